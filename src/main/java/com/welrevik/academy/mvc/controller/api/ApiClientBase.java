@@ -1,0 +1,5 @@
+package com.welrevik.academy.mvc.controller.api;
+
+public class ApiClientBase {
+    protected static final String BASE_SERVICE_URL = "https://api.service.example/ServiceLayer/api/";
+}
