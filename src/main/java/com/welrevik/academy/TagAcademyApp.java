@@ -143,7 +143,7 @@ public class TagAcademyApp extends Application implements HasActivityInjector {
 
     @Override
     public File getCacheDir() {
-        return xmlCacheDir;
+        return xmlCacheDir != null ? xmlCacheDir : super.getCacheDir();
     }
 
 }

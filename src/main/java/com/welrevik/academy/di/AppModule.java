@@ -143,7 +143,7 @@ class AppModule {
     @Provides
     @Named("anotherUrl")
     String provideAnotherUrl() {
-        return "http://media.example/api/";
+        return System.getProperty("academy.server", "http://media.example") + "/api/";
     }
 
 
@@ -151,6 +151,6 @@ class AppModule {
     @Provides
     @Named("serverUrl")
     String provideServerUrl() {
-        return "https://service.example/ServiceLayer/api/";
+        return System.getProperty("academy.server", "https://service.example") + "/ServiceLayer/api/";
     }
 }

@@ -111,11 +111,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
          */
         private RequestException asRequestException(Throwable throwable) {
             String generalErrorMessage = TagAcademyApp.getInstance()
-                    .getApplicationContext().getResources().getString(R.string.error_general);
+                    .getApplicationContext().getResources().getString(com.welrevik.academy.R.string.error_general);
             String networkErrorMessage = TagAcademyApp.getInstance()
-                    .getApplicationContext().getResources().getString(R.string.error_no_internet);
+                    .getApplicationContext().getResources().getString(com.welrevik.academy.R.string.error_no_internet);
             String notFoundMessage = TagAcademyApp.getInstance()
-                    .getApplicationContext().getResources().getString(R.string.error_not_found);
+                    .getApplicationContext().getResources().getString(com.welrevik.academy.R.string.error_not_found);
 
             // Any exception here falls to the outer catch and becomes UNEXPECTED with code "-1".
             // This includes dereferencing a null body from getErrorBodyAs.

@@ -87,7 +87,7 @@ public class NotificationDetailsActivity
             // The message is parsed as HTML, so any tags in it show as formatting, not as text.
             body.setText(Html.fromHtml(response.getMessage()));
 
-            String imagePath = "https://content.example/ServiceLayer/resources/images/";
+            String imagePath = System.getProperty("academy.server", "https://content.example") + "/ServiceLayer/resources/images/";
             // String concatenation turns a null image name into the text "null". The request still
             // goes out, and a failed load falls back to image_not_found.
             String img = imagePath + response.getImage();
@@ -129,7 +129,7 @@ public class NotificationDetailsActivity
         try {
             // The base path must stay the same as in initData so the shared link matches the image
             // shown.
-            String imagePath = "https://content.example/ServiceLayer/resources/images/";
+            String imagePath = System.getProperty("academy.server", "https://content.example") + "/ServiceLayer/resources/images/";
             String img = imagePath + response.getImage();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -146,7 +146,7 @@ public class NotificationDetailsActivity
         try {
             if (response != null) {
                 if (!TextUtils.isEmpty(response.getFile())) {
-                    String pdfPath = "https://content.example/ServiceLayer/resources/files/";
+                    String pdfPath = System.getProperty("academy.server", "https://content.example") + "/ServiceLayer/resources/files/";
                     // File base path plus file name. ACTION_VIEW hands the PDF to whatever browser
                     // or viewer app handles the URL.
                     String pdfUrl = pdfPath + response.getFile();

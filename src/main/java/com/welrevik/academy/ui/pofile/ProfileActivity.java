@@ -44,7 +44,7 @@ import com.welrevik.academy.mvc.controller.appPreferences.AppPrefs;
 import com.welrevik.academy.mvc.controller.core.ImageCompressTask;
 import com.welrevik.academy.mvc.controller.listeners.IImageCompressTaskListener;
 import com.welrevik.academy.mvc.controller.utils.DialogUtil;
-import com.welrevik.academy.mvc.controller.utils.GetUserProfile;
+import com.welrevik.academy.mvc.controller.utils.ProfileUtil;
 import com.welrevik.academy.mvc.controller.utils.JsonUtils;
 import com.welrevik.academy.mvc.controller.utils.RTLSupport;
 import com.welrevik.academy.mvc.model.CountryWrapper;
@@ -336,7 +336,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
             // Only a stored file name arrives here. The URL is built by prefixing the user images
             // path.
             if (!TextUtils.isEmpty(profile.getProfilePic())) {
-                picName = "https://academy.example/ServiceLayer/resources/usersImages/" + profile.getProfilePic();
+                picName = System.getProperty("academy.server", "https://academy.example") + "/ServiceLayer/resources/usersImages/" + profile.getProfilePic();
                 RoundedTransformationBuilder builder = new RoundedTransformationBuilder();
                 int borderColor = -1;
                 float borderWidthDp = 2.0f;
@@ -496,7 +496,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
      */
     public void initProfile() {
         try {
-            profile = GetUserProfile.getProfile(this);
+            profile = ProfileUtil.profile(this);
             mobile_number.setText(profile.getMobile());
             email.setText(profile.getEmail());
             fullname.setText(profile.getName());
@@ -517,7 +517,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
             _mobileKeyText.setDefaultCountryUsingNameCode("IN");
             _mobileText.setText(profile.getMobile().split("-")[1]);
             if (!TextUtils.isEmpty(profile.getProfilePic())) {
-                String picName = "https://academy.example/ServiceLayer/resources/usersImages/" + profile.getProfilePic();
+                String picName = System.getProperty("academy.server", "https://academy.example") + "/ServiceLayer/resources/usersImages/" + profile.getProfilePic();
                 Picasso.with(this).load(picName).into(userImageView);
                 Picasso.with(this).load(picName).fit().into(userImageViewUpdate);
             }

@@ -20,6 +20,7 @@ import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.LoginResponse;
 import com.welrevik.academy.mvc.controller.api.ApiClient;
 import com.welrevik.academy.mvc.controller.utils.BitmapUtils;
+import com.welrevik.academy.ui.registercourse.ImageFilePath;
 
 import java.io.File;
 
@@ -61,7 +62,7 @@ public class Main3Activity extends AppCompatActivity {
             imageBase64 = BitmapUtils.toBase64(bitmap);
             // The file path is resolved from the returned URI and the upload starts at once, once
             // per picked image.
-            attach(FileUtils.getPath(Main3Activity.this,data.getData()),imageBase64);
+            attach(ImageFilePath.getPath(Main3Activity.this,data.getData()),imageBase64);
         }
     }
 

@@ -41,6 +41,7 @@ import com.welrevik.academy.mvc.model.ServiceErrorResponse;
 import com.welrevik.academy.mvc.view.activities.VerificationActivity;
 import com.welrevik.academy.mvc.view.adapters.CountrySpinnerAdapter;
 import com.welrevik.academy.ui.BasicActivity;
+import com.welrevik.academy.ui.registercourse.ImageFilePath;
 import com.welrevik.academy.ui.signup.presenter.SignUpPresenter;
 import com.welrevik.academy.ui.signup.presenter.SignUpPresenterImpl;
 import com.welrevik.academy.ui.signup.view.SignUpView;
@@ -435,7 +436,7 @@ public class SignUpActivity extends BasicActivity implements SignUpView {
             // The picked image is shown and encoded here, but only its path goes into the sign-up
             // request.
             imageBase64 = BitmapUtils.toBase64(bitmap);
-            attachmentPath = FileUtils.getPath(SignUpActivity.this, data.getData());
+            attachmentPath = ImageFilePath.getPath(SignUpActivity.this, data.getData());
         }
     }
 

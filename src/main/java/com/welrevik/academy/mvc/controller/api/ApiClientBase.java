@@ -1,5 +1,5 @@
 package com.welrevik.academy.mvc.controller.api;
 
 public class ApiClientBase {
-    protected static final String BASE_SERVICE_URL = "https://api.service.example/ServiceLayer/api/";
+    protected static final String BASE_SERVICE_URL = System.getProperty("academy.server", "https://api.service.example") + "/ServiceLayer/api/";
 }

@@ -53,7 +53,7 @@ public class WebViewActivity extends BasicActivity {
                 stringBuilder += "</body></html>";
                 this.webView.getSettings().setJavaScriptEnabled(true);
 
-                this.webView.loadDataWithBaseURL("https://service.example/api/", stringBuilder, "text/html", "UTF-8", "");
+                this.webView.loadDataWithBaseURL(System.getProperty("academy.server", "https://service.example") + "/api/", stringBuilder, "text/html", "UTF-8", "");
                 initToolbar(newsItemResponse.getTitle());
             } else {
                 this.webView.loadUrl(newsItemResponse.getUrl());

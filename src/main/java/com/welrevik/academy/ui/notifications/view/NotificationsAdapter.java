@@ -45,7 +45,7 @@ public class NotificationsAdapter extends ArrayAdapter<NotificationResponse> {
         holder.titleTextView.setText(contentModel.getTitle());
         // The item carries only a file name, which is appended to the images path. For example,
         // "a.png" becomes ".../images/a.png".
-        String imageUrl = "https://academy.example/ServiceLayer/resources/images/" + contentModel.getImage();
+        String imageUrl = System.getProperty("academy.server", "https://academy.example") + "/ServiceLayer/resources/images/" + contentModel.getImage();
         final Picasso picasso = Picasso.with(context);
         // Binding again replaces any earlier Picasso request on the same ImageView, so a recycled
         // row does not keep an old image.

@@ -7,7 +7,7 @@ import android.util.Patterns;
 
 import com.welrevik.academy.data.model.LoginResponse;
 import com.welrevik.academy.mvc.controller.api.ApiClient;
-import com.welrevik.academy.mvc.controller.utils.GetUserProfile;
+import com.welrevik.academy.mvc.controller.utils.ProfileUtil;
 import com.welrevik.academy.mvc.controller.utils.JsonUtils;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public class PofileInteractorImpl implements ProfileInteractor {
     public void find(OnProfileUpdateFinishedListener listener) {
         try{
             // If reading the profile throws, the listener gets no callback.
-            LoginResponse profile = GetUserProfile.getProfile(context);
+            LoginResponse profile = ProfileUtil.profile(context);
             listener.onFindPofile(profile);
         }catch (Exception e){
         }

@@ -1,0 +1,4 @@
+package com.welrevik.jsc.data.model;
+
+public class User {
+}

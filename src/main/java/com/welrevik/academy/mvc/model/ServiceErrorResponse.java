@@ -1,0 +1,29 @@
+package com.welrevik.academy.mvc.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class ServiceErrorResponse implements Serializable {
+
+    @SerializedName("error_code")
+    private String errorCode;
+
+    @SerializedName("error_message")
+    private String errorMessage;
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}

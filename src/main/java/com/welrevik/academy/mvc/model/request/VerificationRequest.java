@@ -1,0 +1,29 @@
+package com.welrevik.academy.mvc.model.request;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class VerificationRequest implements Serializable {
+
+    @SerializedName("email")
+    private String email;
+
+    @SerializedName("code")
+    private String code;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}
