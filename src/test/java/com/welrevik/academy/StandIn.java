@@ -3,6 +3,7 @@ package com.welrevik.academy;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,29 @@ public final class StandIn {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The views of the type under the view, in layout order. */
+    public static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Stores the stand-in's user Sara as the logged-in profile, as a login does. */
+    public static void logInAsSara(Context context) {
+        AppPrefs.setUserProfile(context, "{\"usr_id\":1,\"usr_name\":\"Sara Ali\",\"usr_email\":\"sara@academy.example\","
+                + "\"usr_mobile\":\"971-501234567\",\"usr_mobile_number\":\"501234567\",\"usr_profile_pic\":\"sara.png\","
+                + "\"usr_country\":[{\"cnt_id\":1,\"cnt_name\":\"United Arab Emirates\"},{\"cnt_id\":3,\"cnt_name\":\"Egypt\"}]}");
+        AppPrefs.setPrefIsUserLogined(context, true);
+        AppPrefs.setPrefUserEmail(context, "sara@academy.example");
     }
 
     /** Forgets the preferences that AppPrefs keeps from an earlier test's application. */

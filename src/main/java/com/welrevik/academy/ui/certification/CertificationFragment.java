@@ -101,7 +101,7 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
 
     @Override
     public void onRetryClick() {
-
+        subscribeToLiveData();
     }
 
     @Override

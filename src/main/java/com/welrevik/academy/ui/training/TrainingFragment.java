@@ -120,7 +120,7 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
 
     @Override
     public void onRetryClick() {
-
+        subscribeToLiveData();
     }
 
     /**
