@@ -6,7 +6,7 @@ set -e
 target=$1
 main=$(cd "$(dirname "$0")" && pwd)
 out=$target/generated-sources/r
-mkdir -p "$out" "$target/aar-classes"
+mkdir -p "$out" "$target/aar-classes" "$target/aars"
 args=(-S "$main/res")
 packages=()
 for file in "$target"/aar-files/*.aar; do
