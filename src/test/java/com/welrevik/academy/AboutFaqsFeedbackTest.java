@@ -119,6 +119,7 @@ public class AboutFaqsFeedbackTest {
 
         assertEquals("Thank you, your feedback was sent", StandIn.dialogMessage());
         assertEquals("", ((EditText) form.findViewById(R.id.input_name)).getText().toString());
+        StandIn.waitFor(() -> StandIn.SERVER.receivedMail().length > mails);
         MimeMessage mail = StandIn.SERVER.receivedMail()[mails];
         assertEquals("sara@academy.example", InternetAddress.toString(mail.getFrom()));
         assertEquals("FeedBack Mobile", mail.getSubject());

@@ -133,6 +133,9 @@ public class MainScreenTest {
         assertEquals(MapsActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("25.2048", map.getStringExtra("lat"));
         assertEquals("55.2708", map.getStringExtra("log"));
+        MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, map).setup().get();
+        assertEquals(25.2048, maps.getPosition().latitude, 0);
+        assertEquals(55.2708, maps.getPosition().longitude, 0);
 
         StandIn.find(first.itemView, BoldButtonView.class).get(0).performClick();
         Intent register = shadowOf(main).getNextStartedActivity();

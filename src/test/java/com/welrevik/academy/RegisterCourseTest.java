@@ -128,6 +128,7 @@ public class RegisterCourseTest {
         assertEquals("", text(activity, R.id.input_name));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.personInfoLinearLayout).getVisibility());
 
+        StandIn.waitFor(() -> StandIn.SERVER.receivedMail().length > mails);
         MimeMessage[] received = StandIn.SERVER.receivedMail();
         assertEquals(mails + 1, received.length);
         MimeMessage mail = received[mails];
