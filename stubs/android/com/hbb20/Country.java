@@ -1,12 +1,11 @@
 /*
  * Stand-in for com.hbb20.Country of the country code picker library, whose served versions have
- * no such public class: a country as the picker selects it, by its phone code and name code.
+ * no such public class: a country as the picker selects it, by its phone code.
  */
 package com.hbb20;
 
 public class Country {
     private String phoneCode;
-    private String nameCode;
 
     public String getPhoneCode() {
         return phoneCode;
@@ -14,13 +13,5 @@ public class Country {
 
     public void setPhoneCode(String phoneCode) {
         this.phoneCode = phoneCode;
-    }
-
-    public String getNameCode() {
-        return nameCode;
-    }
-
-    public void setNameCode(String nameCode) {
-        this.nameCode = nameCode;
     }
 }

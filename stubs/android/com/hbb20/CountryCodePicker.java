@@ -39,7 +39,6 @@ public class CountryCodePicker extends TextView {
             return null;
         }
         Country country = new Country();
-        country.setNameCode(nameCode.toUpperCase(Locale.ROOT));
         country.setPhoneCode(String.valueOf(code));
         return country;
     }

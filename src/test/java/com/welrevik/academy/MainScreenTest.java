@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.welrevik.academy.mvc.model.request.CourseRegisterRequest;
 import com.welrevik.academy.mvc.view.activities.MapsActivity;
 import com.welrevik.academy.mvc.view.customeviews.BoldButtonView;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -134,8 +136,9 @@ public class MainScreenTest {
         assertEquals("25.2048", map.getStringExtra("lat"));
         assertEquals("55.2708", map.getStringExtra("log"));
         MapsActivity maps = Robolectric.buildActivity(MapsActivity.class, map).setup().get();
-        assertEquals(25.2048, maps.getPosition().latitude, 0);
-        assertEquals(55.2708, maps.getPosition().longitude, 0);
+        LatLng position = ReflectionHelpers.getField(maps, "position");
+        assertEquals(25.2048, position.latitude, 0);
+        assertEquals(55.2708, position.longitude, 0);
 
         StandIn.find(first.itemView, BoldButtonView.class).get(0).performClick();
         Intent register = shadowOf(main).getNextStartedActivity();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.welrevik.academy.data.model.News;
 import com.welrevik.academy.mvc.model.response.AboutUsResponseWrapper;
 import com.welrevik.academy.mvc.view.activities.DetailActivity;
@@ -90,17 +91,15 @@ public class NewsTest {
 
     @Test
     public void webViewShowsTheHtmlOrLoadsTheUrl() {
-        AboutUsResponseWrapper html = new AboutUsResponseWrapper();
-        html.setTitle("Who we are");
-        html.setValue("<p>The academy trains professionals.</p>");
+        AboutUsResponseWrapper html = new Gson().fromJson(
+                "{\"abu_title\":\"Who we are\",\"abu_value\":\"<p>The academy trains professionals.</p>\"}", AboutUsResponseWrapper.class);
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("item_selected", html)).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("The academy trains professionals."));
         assertEquals("Who we are", activity.getSupportActionBar().getTitle().toString());
 
-        AboutUsResponseWrapper link = new AboutUsResponseWrapper();
-        link.setUrl("https://academy.example/about");
+        AboutUsResponseWrapper link = new Gson().fromJson("{\"abu_url\":\"https://academy.example/about\"}", AboutUsResponseWrapper.class);
         WebViewActivity linked = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("item_selected", link)).setup().get();
         assertEquals("https://academy.example/about", shadowOf((WebView) linked.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -5,9 +5,6 @@ import java.io.Serializable;
 
 public class LoginRequest implements Serializable {
 
-    public LoginRequest() {
-    }
-
     public LoginRequest(String email, String password) {
         this.email = email;
         this.password = password;
@@ -18,20 +15,4 @@ public class LoginRequest implements Serializable {
 
     @SerializedName("password")
     private String password;
-
-    public String getEmail() {
-        return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
 }

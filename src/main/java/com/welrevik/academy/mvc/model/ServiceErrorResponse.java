@@ -5,19 +5,8 @@ import java.io.Serializable;
 
 public class ServiceErrorResponse implements Serializable {
 
-    @SerializedName("error_code")
-    private String errorCode;
-
     @SerializedName("error_message")
     private String errorMessage;
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
 
     public String getErrorMessage() {
         return errorMessage;

@@ -13,7 +13,6 @@ import java.util.Locale;
  */
 public class LocaleManager {
     public static final String LANGUAGE_ENGLISH = "en";
-    public static final String LANGUAGE_ARABIC = "ar";
     private static final String LANGUAGE_KEY = "language_key";
 
     private final SharedPreferences prefs;
@@ -24,11 +23,6 @@ public class LocaleManager {
 
     public Context setLocale(Context context) {
         return updateResources(context, getLanguage());
-    }
-
-    public Context setNewLocale(Context context, String language) {
-        prefs.edit().putString(LANGUAGE_KEY, language).commit();
-        return updateResources(context, language);
     }
 
     public String getLanguage() {

@@ -11,16 +11,8 @@ public class VerificationRequest implements Serializable {
     @SerializedName("code")
     private String code;
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public void setCode(String code) {

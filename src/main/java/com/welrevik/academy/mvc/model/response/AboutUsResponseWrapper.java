@@ -5,9 +5,6 @@ import java.io.Serializable;
 
 public class AboutUsResponseWrapper implements Serializable {
 
-    @SerializedName("abu_id")
-    private long id;
-
     @SerializedName("abu_title")
     private String title;
 
@@ -17,35 +14,15 @@ public class AboutUsResponseWrapper implements Serializable {
     @SerializedName("abu_url")
     private String url;
 
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getValue() {
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -38,10 +38,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         }
     }
 
-    public LatLng getPosition() {
-        return position;
-    }
-
     @Override
     public void onMapReady(GoogleMap googleMap) {
         googleMap.addMarker(new MarkerOptions().position(position).title(getTitle().toString()));

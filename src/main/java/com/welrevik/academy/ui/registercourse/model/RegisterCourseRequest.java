@@ -101,72 +101,36 @@ public class RegisterCourseRequest implements Serializable {
         this.mobile = mobile;
     }
 
-    public String getCompanyName() {
-        return companyName;
-    }
-
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-    }
-
-    public String getExamDate() {
-        return examDate;
     }
 
     public void setExamDate(String examDate) {
         this.examDate = examDate;
     }
 
-    public String getExamLocaiton() {
-        return examLocaiton;
-    }
-
     public void setExamLocaiton(String examLocaiton) {
         this.examLocaiton = examLocaiton;
-    }
-
-    public String getUniversity() {
-        return university;
     }
 
     public void setUniversity(String university) {
         this.university = university;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getManagerName() {
-        return managerName;
     }
 
     public void setManagerName(String managerName) {
         this.managerName = managerName;
     }
 
-    public String getManagerEmail() {
-        return managerEmail;
-    }
-
     public void setManagerEmail(String managerEmail) {
         this.managerEmail = managerEmail;
     }
 
-    public String getMajor() {
-        return major;
-    }
-
     public void setMajor(String major) {
         this.major = major;
-    }
-
-    public String getExamName() {
-        return examName;
     }
 
     public void setExamName(String examName) {
@@ -195,10 +159,6 @@ public class RegisterCourseRequest implements Serializable {
 
     public void setCountry(String country) {
         this.country = country;
-    }
-
-    public String getEducation() {
-        return education;
     }
 
     public void setEducation(String education) {
