@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.net.ServerSocket;
 import java.util.List;
+
+import academyapi.AcademyApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -55,6 +59,24 @@ public class NewsTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertNotNull(((News) details.getSerializableExtra("item_selected")).getTitle());
+    }
+
+    @Test
+    public void retryLoadsTheNewsOnceTheServerAnswers() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("academy.server", "http://127.0.0.1:" + port);
+        try {
+            NewsActivity activity = Robolectric.buildActivity(NewsActivity.class).setup().get();
+            StandIn.waitFor(() -> StandIn.texts(activity.findViewById(R.id.container)).contains("Nothing to show yet"));
+            new AcademyApiServer(port).start();
+            StandIn.click(StandIn.find(activity.findViewById(R.id.container), Button.class).get(0));
+            StandIn.waitFor(() -> StandIn.texts(activity.findViewById(R.id.container)).contains("Exam dates announced"));
+        } finally {
+            System.setProperty("academy.server", StandIn.SERVER.url());
+        }
     }
 
     @Test

@@ -64,7 +64,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileShowsTheStoredProfileAndUpdatesItWithAPicture() throws Exception {
+    public void profileShowsTheStoredProfileAndUpdatesItWithAPictureThenKeepsItOnANameOnlyUpdate() throws Exception {
         logInAs(KARIM);
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         StandIn.waitFor(() -> text(activity, R.id.country).equals("Saudi Arabia\n"));
@@ -103,6 +103,14 @@ public class ProfileTest {
         HttpURLConnection served = (HttpURLConnection) new URL(StandIn.SERVER.url()
                 + "/ServiceLayer/resources/usersImages/" + stored.getProfilePic()).openConnection();
         assertEquals(200, served.getResponseCode());
+
+        ProfileActivity reopened = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        StandIn.waitFor(() -> text(reopened, R.id.country).equals("Saudi Arabia\n"));
+        reopened.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        ((EditText) reopened.findViewById(R.id.input_name)).setText("Karim Nasser");
+        reopened.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        StandIn.waitFor(() -> text(reopened, R.id.fullname).equals("Karim Nasser"));
+        assertEquals(stored.getProfilePic(), ProfileUtil.profile(app).getProfilePic());
     }
 
     @Test

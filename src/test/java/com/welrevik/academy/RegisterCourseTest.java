@@ -1,12 +1,14 @@
 package com.welrevik.academy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -159,6 +162,19 @@ public class RegisterCourseTest {
         StandIn.click(activity.findViewById(R.id.btn_signup));
         assertEquals("Something went wrong, please try again", StandIn.dialogMessage());
         assertEquals("Cairo", text(activity, R.id.input_birth_place));
+    }
+
+    @Test
+    public void aMailThatCannotBeSentShowsTheGeneralErrorAndRegistersNothing() {
+        int sent = StandIn.SERVER.received.size();
+        RegisterCourseActivity activity = open(true, 1);
+        ((EditText) activity.findViewById(R.id.input_email)).setText("maryam..said@oman.example");
+        fillFirstStep(activity);
+        StandIn.click(activity.findViewById(R.id.btn_continue));
+        StandIn.click(activity.findViewById(R.id.btn_signup));
+        assertEquals("Something went wrong, please try again", StandIn.dialogMessage());
+        assertFalse(((ProgressDialog) ReflectionHelpers.getField(activity, "progressDialog")).isShowing());
+        assertEquals(sent, StandIn.SERVER.received.size());
     }
 
     @Test

@@ -65,7 +65,7 @@ public class BlogFragment extends BaseFragment<FragmentBlogBinding, BlogViewMode
 
     @Override
     public void onRetryClick() {
-        mBlogViewModel.loadNews();
+        subscribeToLiveData();
     }
 
     @Override

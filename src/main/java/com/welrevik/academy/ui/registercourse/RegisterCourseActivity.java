@@ -220,7 +220,13 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
 
     @Override
     public void hideProgress() {
-        progressDialog.hide();
+        // The mail sender calls back from its own thread, so the dialog is hidden on the UI thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progressDialog.hide();
+            }
+        });
     }
 
     @Override
