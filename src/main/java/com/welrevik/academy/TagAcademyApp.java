@@ -143,7 +143,8 @@ public class TagAcademyApp extends Application implements HasActivityInjector {
 
     @Override
     public File getCacheDir() {
-        return xmlCacheDir != null ? xmlCacheDir : super.getCacheDir();
+        // The app's private cache, never the shared external xml folder.
+        return super.getCacheDir();
     }
 
 }

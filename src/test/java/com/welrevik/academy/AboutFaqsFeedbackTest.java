@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrevik.academy.mvc.view.activities.AboutUsDetailsActivity;
 import com.welrevik.academy.mvc.view.activities.FaqsDetailsActivity;
+import com.welrevik.academy.mvc.view.fragments.FeedBackFragment;
 import com.welrevik.academy.ui.main.MainActivity;
 
 import org.junit.Before;
@@ -126,6 +127,18 @@ public class AboutFaqsFeedbackTest {
         assertEquals("Name : Sara Ali\nEmail : sara@academy.example\nMobile number : 971-501234567\nPhone number : \n"
                         + "Address : \nSubject : Timetable\nDetails : Please add evening sessions.\n",
                 ((Multipart) mail.getContent()).getBodyPart(0).getContent().toString().replace("\r\n", "\n"));
+    }
+
+    @Test
+    public void aMailResultAfterTheFormWasLeftIsDropped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openEntry(main, FEEDBACK);
+        FeedBackFragment feedback = (FeedBackFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+        openEntry(main, FAQS);
+        feedback.onSuccess();
+        feedback.onError();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container).isVisible());
     }
 
     @Test

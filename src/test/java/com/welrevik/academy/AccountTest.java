@@ -217,6 +217,9 @@ public class AccountTest {
         StandIn.click(countries.getButton(AlertDialog.BUTTON_POSITIVE));
         fill(activity, "Sara", "sara@academy.example", "pass", "501234567");
         pickCode(activity, "971");
+        StandIn.click(activity.findViewById(R.id.image_view));
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         StandIn.click(activity.findViewById(R.id.btn_signup));
         assertEquals("An account with this email exists already", StandIn.dialogMessage());
     }

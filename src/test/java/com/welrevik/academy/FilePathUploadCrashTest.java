@@ -1,6 +1,7 @@
 package com.welrevik.academy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,15 @@ public class FilePathUploadCrashTest {
         assertEquals(30, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         String expected = "singleUpload portrait.png (" + file.length() + " bytes) demo_user";
         StandIn.waitFor(() -> StandIn.SERVER.received.contains(expected));
+    }
+
+    @Test
+    public void aCameraResultWithoutAnIntentLeavesTheScreenAsItWas() {
+        Main3Activity activity = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        StandIn.click(activity.findViewById(R.id.image_view));
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertNull(((BitmapDrawable) ((ImageView) activity.findViewById(R.id.image_view)).getDrawable()).getBitmap());
     }
 
     @Test

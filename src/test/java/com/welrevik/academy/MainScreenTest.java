@@ -187,6 +187,28 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aTabWhoseViewIsBuiltAgainListsItsEntriesAgain() {
+        MainActivity main = openMain();
+        TrainingFragment trainings = fragment(main, TrainingFragment.class);
+        StandIn.waitFor(() -> StandIn.texts(rows(trainings)).contains("Digital Marketing"));
+        main.getSupportFragmentManager().beginTransaction().detach(trainings).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(trainings).commitNow();
+        StandIn.waitFor(() -> StandIn.texts(rows(trainings)).contains("Digital Marketing"));
+        assertEquals(3, rows(trainings).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedCountryRequestStillShowsTheStoredTrainings() {
+        TrainingFragment first = fragment(openMain(), TrainingFragment.class);
+        StandIn.waitFor(() -> StandIn.texts(rows(first)).contains("Digital Marketing"));
+        StandIn.answerCountries(null, () -> {
+            TrainingFragment trainings = fragment(openMain(), TrainingFragment.class);
+            StandIn.waitFor(() -> StandIn.texts(rows(trainings)).contains("Digital Marketing"));
+            assertEquals(3, rows(trainings).getAdapter().getItemCount());
+        });
+    }
+
+    @Test
     public void trainingActivityShowsTheTrainingList() {
         TrainingActivity activity = Robolectric.buildActivity(TrainingActivity.class).setup().get();
         StandIn.waitFor(() -> StandIn.texts(activity.findViewById(R.id.container)).contains("Project Management Essentials"));

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -87,7 +88,9 @@ public class NewsTest {
         news.setDate("2026-11-02T00:00:00");
         news.setImageUrl(StandIn.SERVER.url() + "/ServiceLayer/resources/images/news301.png");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailsActivity.class).putExtra("item_selected", news);
-        NewsDetailsActivity activity = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().get();
+        long picassos = picassoThreads();
+        ActivityController<NewsDetailsActivity> screen = Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup();
+        NewsDetailsActivity activity = screen.get();
         assertEquals("New training centre opens", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("02 Nov 2026", ((TextView) activity.findViewById(R.id.date)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.desc)).getText().toString().contains("opened a new training centre"));
@@ -95,6 +98,15 @@ public class NewsTest {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("New training centre opens\n<p>The academy opened a new training centre.</p>", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        screen.destroy();
+        Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup().destroy();
+        StandIn.waitFor(() -> picassoThreads() <= picassos + 1);
+    }
+
+    /** The image loaders that are running: each Picasso instance has one dispatcher thread. */
+    private static long picassoThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("Picasso-Dispatcher")).count();
     }
 
     @Test

@@ -124,6 +124,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void aFailedCountryRequestStillShowsTheProfileAndSendsItsUpdate() {
+        logInAs(KARIM.replace("\"usr_id\":4", "\"usr_id\":999"));
+        StandIn.answerCountries(null, () -> {
+            ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            StandIn.waitFor(() -> text(activity, R.id.country).equals("Saudi Arabia\n"));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+            assertEquals("No account has this id", StandIn.dialogMessage());
+        });
+    }
+
+    @Test
     public void changePasswordChecksTheFieldsAndChangesItAtTheStandIn() {
         logInAs("{\"usr_id\":3,\"usr_name\":\"Huda Saleh\",\"usr_email\":\"huda@academy.example\"}");
         ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();

@@ -36,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.mail.internet.InternetAddress;
@@ -54,7 +55,7 @@ public class RegisterCourseTest {
     }
 
     /** The request that a logged-in register tap on a row of the seed's first entry hands on. */
-    private RegisterCourseActivity open(boolean training, int userId) {
+    private Intent intent(boolean training, int userId) {
         CourseRegisterRequest request = new CourseRegisterRequest();
         request.setFullName("Sara Ali");
         request.setEmail("sara@academy.example");
@@ -65,8 +66,11 @@ public class RegisterCourseTest {
         request.setUserId(userId);
         request.setTrainingId(training ? 101 : 201);
         request.setTraining(training);
-        Intent intent = new Intent(app, RegisterCourseActivity.class).putExtra("item_selected", request);
-        RegisterCourseActivity activity = Robolectric.buildActivity(RegisterCourseActivity.class, intent).setup().get();
+        return new Intent(app, RegisterCourseActivity.class).putExtra("item_selected", request);
+    }
+
+    private RegisterCourseActivity open(boolean training, int userId) {
+        RegisterCourseActivity activity = Robolectric.buildActivity(RegisterCourseActivity.class, intent(training, userId)).setup().get();
         StandIn.waitFor(() -> ((Spinner) activity.findViewById(R.id.countrySpinner)).getCount() == 5);
         return activity;
     }
@@ -100,6 +104,15 @@ public class RegisterCourseTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return file;
+    }
+
+    @Test
+    public void anEmptyCountryListStillClosesTheProgress() {
+        StandIn.answerCountries(new ArrayList<>(), () -> {
+            RegisterCourseActivity activity = Robolectric.buildActivity(RegisterCourseActivity.class, intent(true, 1)).setup().get();
+            ProgressDialog progress = ReflectionHelpers.getField(activity, "progressDialog");
+            StandIn.waitFor(() -> !progress.isShowing());
+        });
     }
 
     @Test

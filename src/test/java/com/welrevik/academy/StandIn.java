@@ -11,15 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.welrevik.academy.mvc.controller.api.ApiClient;
 import com.welrevik.academy.mvc.controller.appPreferences.AppPrefs;
+import com.welrevik.academy.mvc.model.CountryWrapper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
 
 import academyapi.AcademyApiServer;
 
@@ -126,6 +135,36 @@ public final class StandIn {
             prefs.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the steps while the app's country request answers with the list, or fails as it does
+     * without a network when the list is null; every other request still goes to the stand-in.
+     */
+    @SuppressWarnings("unchecked")
+    public static void answerCountries(List<CountryWrapper> countries, Runnable steps) {
+        ApiClient.ApiInterface api = ApiClient.apiClient(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(ApiClient.class, "mApiInterface", Proxy.newProxyInstance(
+                ApiClient.ApiInterface.class.getClassLoader(), new Class<?>[]{ApiClient.ApiInterface.class},
+                (proxy, method, args) -> {
+                    if (!method.getName().equals("getCountries")) {
+                        return method.invoke(api, args);
+                    }
+                    Callback<List<CountryWrapper>> callback = (Callback<List<CountryWrapper>>) args[0];
+                    new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                        if (countries == null) {
+                            callback.failure(RetrofitError.networkError(SERVER.url(), new IOException("no network")));
+                        } else {
+                            callback.success(countries, null);
+                        }
+                    });
+                    return null;
+                }));
+        try {
+            steps.run();
+        } finally {
+            ReflectionHelpers.setStaticField(ApiClient.class, "mApiInterface", api);
         }
     }
 }

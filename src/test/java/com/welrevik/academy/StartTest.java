@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.welrevik.academy.ui.main.MainActivity;
@@ -17,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,21 @@ public class StartTest {
         TrainingFragment trainings = (TrainingFragment) main.getSupportFragmentManager().getFragments().get(0);
         assertEquals(3, trainings.getViewDataBinding().trainingRecyclerView.getAdapter().getItemCount());
         assertTrue(StandIn.texts(trainings.getView()).contains("2027-01-10 - 2027-01-14"));
+    }
+
+    @Test
+    public void theAppCacheStaysPrivateWhetherOrNotExternalStorageIsMounted() {
+        TagAcademyApp app = (TagAcademyApp) RuntimeEnvironment.getApplication();
+        File privateCache = app.getBaseContext().getCacheDir();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        app.init();
+        assertEquals(privateCache, app.getCacheDir());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        TagAcademyApp.xmlCacheDir = null;
+        app.init();
+        assertEquals(privateCache, app.getCacheDir());
+        assertTrue(app.getCacheDir().isDirectory());
     }
 
 }

@@ -143,7 +143,7 @@ class AppModule {
     @Provides
     @Named("anotherUrl")
     String provideAnotherUrl() {
-        return System.getProperty("academy.server", "http://media.example") + "/api/";
+        return System.getProperty("academy.server", "https://media.example") + "/api/";
     }
 
 

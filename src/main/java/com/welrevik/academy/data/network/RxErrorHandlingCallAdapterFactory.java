@@ -55,7 +55,9 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapterWrapper(retrofit, original.get(returnType, annotations, retrofit));
+        // A return type that is not an Rx type gets null, so Retrofit asks the next factory.
+        CallAdapter<?, ?> adapter = original.get(returnType, annotations, retrofit);
+        return adapter == null ? null : new RxCallAdapterWrapper(retrofit, adapter);
     }
 
     private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {

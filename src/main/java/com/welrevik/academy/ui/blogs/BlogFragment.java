@@ -98,6 +98,14 @@ public class BlogFragment extends BaseFragment<FragmentBlogBinding, BlogViewMode
         return R.layout.fragment_blog;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected layout manager outlives this view; it is let go so that the next view's
+        // list can take it.
+        mFragmentBlogBinding.blogRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
     private void setUp() {
         // The injected manager is set to vertical here, so the list scrolls top to bottom however
         // the manager was built.
@@ -110,7 +118,7 @@ public class BlogFragment extends BaseFragment<FragmentBlogBinding, BlogViewMode
     private void subscribeToLiveData() {
         // A null resource or null data is ignored, so a result without data keeps the current
         // list.
-        mBlogViewModel.loadNews().observe(this, newsResource -> {
+        mBlogViewModel.loadNews().observe(getViewLifecycleOwner(), newsResource -> {
             if (newsResource != null && newsResource.data != null) {
                 Log.e("news Size - --->", 	 newsResource.data.size() + "");
                 AppLogger.e("news - ----->",newsResource.data);

@@ -108,6 +108,14 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
     public void loadData() {
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected layout manager outlives this view; it is let go so that the next view's
+        // list can take it.
+        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
     private void setUp() {
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(mLayoutManager);
@@ -125,7 +133,7 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
             Log.d("errorr", "errorr");
         }
         // An empty list from the profile is passed on as is; only null triggers the request. If
-        // the request fails, nothing is loaded.
+        // the request fails, an empty list is passed on.
         if (country == null) {
             country = new ArrayList<>();
 
@@ -137,7 +145,7 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
 
                 @Override
                 public void failure(RetrofitError error) {
-
+                    success2(new ArrayList<CountryWrapper>());
                 }
             });
         } else {
@@ -148,12 +156,12 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
     }
 
     /**
-     * The fragment is the lifecycle owner, and each call adds another observer. Every non-null
-     * data delivery is appended to the view model's list.
+     * The fragment's view is the lifecycle owner, so the observer goes when the view does. Every
+     * non-null data delivery replaces the view model's list.
      */
     public void success2(List<CountryWrapper> country2) {
         try {
-            mBlogViewModel.loadCertifications(country2).observe(this, resource -> {
+            mBlogViewModel.loadCertifications(country2).observe(getViewLifecycleOwner(), resource -> {
                 processResponse(resource);
                 if (resource != null && resource.data != null) {
                     Log.e("news Size - --->", resource.data.size() + "");

@@ -221,6 +221,7 @@ public class ChangePasswordActivity extends BasicActivity implements ChangePassw
         // The presenter holds this activity, so it is released before the activity itself is torn
         // down.
         presenter.onDestroy();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 }

@@ -152,7 +152,8 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage(getResources().getString(R.string.wait_msg));
         this.presenter = new ProfilePresenterImpl(this, this);
-        // The dialog stays up until initProfile dismisses it, or until the country request fails.
+        // The dialog stays up until initProfile dismisses it; a failed country request still shows
+        // the profile.
         progressDialog.show();
         // initDialog needs finalList to build the country choices, so the profile is filled only
         // after countries arrive.
@@ -163,6 +164,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
             }
 
             public void failure(RetrofitError error) {
+                initProfile();
                 progressDialog.dismiss();
             }
         });
@@ -456,6 +458,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
     protected void onDestroy() {
         // The presenter is told before the activity tears down, while the views are still bound.
         this.presenter.onDestroy();
+        progressDialog.dismiss();
         super.onDestroy();
         // shutdown lets a running compression finish but accepts no new tasks.
         this.mExecutorService.shutdown();

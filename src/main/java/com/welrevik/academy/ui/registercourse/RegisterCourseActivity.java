@@ -440,10 +440,10 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
                     countrySpinnerAdapter.notifyDataSetChanged();
                 }
                 countrySpinner.setAdapter(countrySpinnerAdapter);
-                // The dialog shown in init() is dismissed here on a non-empty list, in the catch,
-                // or in the request's failure callback.
-                progressDialog.dismiss();
             }
+            // The dialog shown in init() is dismissed here whatever the list holds, in the catch,
+            // or in the request's failure callback.
+            progressDialog.dismiss();
         } catch (Exception e) {
             progressDialog.dismiss();
         }

@@ -62,7 +62,7 @@ public class Main3Activity extends AppCompatActivity {
             imageBase64 = BitmapUtils.toBase64(bitmap);
             // The file path is resolved from the returned URI and the upload starts at once, once
             // per picked image.
-            attach(ImageFilePath.getPath(Main3Activity.this,data.getData()),imageBase64);
+            attach(ImageFilePath.getPath(Main3Activity.this,data == null ? null : data.getData()),imageBase64);
         }
     }
 
@@ -71,7 +71,7 @@ public class Main3Activity extends AppCompatActivity {
 
         public void attach(String path,String base64Image)
         {
-            TypedFile typedFile=new TypedFile("multipart/form-data", new File(path));
+            TypedFile typedFile=TextUtils.isEmpty(path) ? null : new TypedFile("multipart/form-data", new File(path));
             FileBucket file=new FileBucket();
             file.setImage(base64Image);
             file.setName("demo_user");

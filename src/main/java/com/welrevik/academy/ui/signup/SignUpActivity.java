@@ -379,7 +379,8 @@ public class SignUpActivity extends BasicActivity implements SignUpView {
 
         _signupButton.setEnabled(true);
         Intent intent = new Intent(getApplicationContext(), VerificationActivity.class);
-        intent.putExtra("email", signUpRequest.getEmail());
+        // Without a response body, the email is the one this screen sent.
+        intent.putExtra("email", (signUpRequest != null ? signUpRequest : this.signUpRequest).getEmail());
         startActivity(intent);
         // finish() comes before the transition override so the slide animation applies to leaving
         // this screen.
@@ -436,7 +437,8 @@ public class SignUpActivity extends BasicActivity implements SignUpView {
             // The picked image is shown and encoded here, but only its path goes into the sign-up
             // request.
             imageBase64 = BitmapUtils.toBase64(bitmap);
-            attachmentPath = ImageFilePath.getPath(SignUpActivity.this, data.getData());
+            // A camera result may come with no intent.
+            attachmentPath = ImageFilePath.getPath(SignUpActivity.this, data == null ? null : data.getData());
         }
     }
 

@@ -17,13 +17,14 @@ public class  SplashViewModel extends BaseViewModel<SplashNavigator> {
      */
     private static final int TIME_TO_LEAVE = 3_000;
 
+    private final Handler handler = new Handler();
+
     @Inject
     public SplashViewModel(SchedulerProvider schedulerProvider) {
         super(schedulerProvider);
     }
 
     public void startSeeding() {
-        Handler handler = new Handler();
         // The navigator is read only when the delay ends, so it must still be set three seconds
         // later.
         handler.postDelayed(new Runnable() {
@@ -32,6 +33,13 @@ public class  SplashViewModel extends BaseViewModel<SplashNavigator> {
                 decideNextActivity();
             }
         }, TIME_TO_LEAVE);
+    }
+
+    @Override
+    protected void onCleared() {
+        // Leaving the splash screen drops the pending move on.
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
     }
 
     /**

@@ -123,6 +123,14 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
         subscribeToLiveData();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The injected layout manager outlives this view; it is let go so that the next view's
+        // list can take it.
+        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
     /**
      * The layout manager is injected. A LayoutManager can belong to only one RecyclerView, so it
      * must not be shared with another list.
@@ -142,7 +150,8 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
             country = ProfileUtil.profile(getContext()).getCountry();
         } catch (Exception e) {
         }
-        // Without countries in the stored profile, fetch them before loading trainings
+        // Without countries in the stored profile, fetch them before loading trainings; a failed
+        // fetch loads them for an empty country list
         if (country == null) {
             List<CountryWrapper> country1 = new ArrayList<>();
             ApiClient.apiClient(getContext()).getCountries(new Callback<List<CountryWrapper>>() {
@@ -153,7 +162,7 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
 
                 @Override
                 public void failure(RetrofitError error) {
-
+                    success2(country1);
                 }
             });
         } else {
@@ -163,12 +172,12 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
     }
 
     /**
-     * Starts the training request for the given countries and observes it with this fragment as
-     * lifecycle owner. Exceptions while subscribing are swallowed.
+     * Starts the training request for the given countries and observes it with the fragment's view
+     * as lifecycle owner. Exceptions while subscribing are swallowed.
      */
     public void success2(List<CountryWrapper> country) {
         try {
-            mBlogViewModel.loadTraining(country).observe(this, trainingList -> {
+            mBlogViewModel.loadTraining(country).observe(getViewLifecycleOwner(), trainingList -> {
                 processResponse(trainingList);
                 // Items go to the view model, not straight to the adapter. A null resource or null
                 // data is skipped.

@@ -3,6 +3,7 @@ package com.welrevik.academy.mvc.controller.api;
 import android.content.Context;
 
 import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.internal.tls.OkHostnameVerifier;
 
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -41,7 +42,8 @@ public class MySSLTrust {
         SSLContext ctx = null;
         try {
             ctx = SSLContext.getInstance("TLS");
-            ctx.init(null, certs, new SecureRandom());
+            // No trust managers of its own: the platform's check the server's certificate chain.
+            ctx.init(null, null, new SecureRandom());
         } catch (final GeneralSecurityException ex) {
         }
 
@@ -50,7 +52,7 @@ public class MySSLTrust {
                 @Override
                 public boolean verify(final String hostname,
                                       final SSLSession session) {
-                    return true;
+                    return OkHostnameVerifier.INSTANCE.verify(hostname, session);
                 }
             };
 

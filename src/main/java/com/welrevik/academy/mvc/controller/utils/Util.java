@@ -14,7 +14,7 @@ import java.util.Locale;
 
 public class Util {
 
-    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyymmddhhmmss", Locale.getDefault());
+    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 
     /**
      * Writes a JPEG at quality 80 to the ImageCompressor folder. It uses the external cache, or

@@ -186,6 +186,7 @@ public class VerificationActivity extends BasicActivity {
 
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -63,7 +63,7 @@ public class UpcomingExamesListAdapter extends ArrayAdapter<CourseResponse> {
         String s_d1 = "", s_t1 = "", s_d2 = "", s_t2 = "";
         //To convert String into Date
 
-        String pattern = "yyyy-MM-dd hh:mm:ss";
+        String pattern = "yyyy-MM-dd HH:mm:ss";
         try {
             // Parsing and formatting use the device's default locale and time zone.
             SimpleDateFormat sdfrmt = new SimpleDateFormat(pattern);

@@ -99,7 +99,7 @@ public class FeedBackFragment extends BaseFragment {
             // through onSuccess or onError.
             Thread t = new Thread(new Runnable() {
                 public void run() {
-                    mail = new Mail("feedback@mail.example", "YOUR_MAIL_PASSWORD");
+                    mail = new Mail("feedback@mail.example", System.getProperty("academy.mail.feedback.password", "YOUR_MAIL_PASSWORD"));
                     String[] toArr = {"feedback@mail.example"};
                     mail.setTo(toArr);
                     // The sender is the email the user typed, read untrimmed from the field when
@@ -137,6 +137,10 @@ public class FeedBackFragment extends BaseFragment {
      * only after a successful send.
      */
     public void onSuccess() {
+        // The fragment may have left its activity while the mail was being sent.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 progressDialog.dismiss();
@@ -163,6 +167,9 @@ public class FeedBackFragment extends BaseFragment {
      */
     public void onError() {
         //TODO set Error Message
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 progressDialog.dismiss();

@@ -36,6 +36,7 @@ public class NewsDetailsActivity extends BasicActivity {
     private ImageView imageView;
     private TextView title, desc, date;
     private Menu menu;
+    private Picasso picasso;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,7 @@ public class NewsDetailsActivity extends BasicActivity {
                 // Picasso instance limited to HTTP/1.1 for images embedded in the body
                 OkHttpClient picassoClient = new OkHttpClient();
                 picassoClient.setProtocols(Arrays.asList(Protocol.HTTP_1_1));
-                Picasso picasso = new Picasso.Builder(this).downloader(new OkHttpDownloader(picassoClient)).build();
+                picasso = new Picasso.Builder(this).downloader(new OkHttpDownloader(picassoClient)).build();
 
                 // Replaces the plain rendering with one whose embedded images load through the
                 // HTTP/1.1 Picasso instance. LinkMovementMethod makes links in the body clickable.
@@ -136,6 +137,15 @@ public class NewsDetailsActivity extends BasicActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The body's own Picasso instance stops its threads with the screen.
+        if (picasso != null) {
+            picasso.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**

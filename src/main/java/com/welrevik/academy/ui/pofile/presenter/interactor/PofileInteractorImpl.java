@@ -84,6 +84,7 @@ public class PofileInteractorImpl implements ProfileInteractor {
             }
 
         }catch (Exception e){
+            listener.onError(RetrofitError.unexpectedError(null, e));
         }
 
     }

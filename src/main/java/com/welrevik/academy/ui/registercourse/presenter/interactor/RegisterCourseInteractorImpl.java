@@ -35,7 +35,7 @@ public class RegisterCourseInteractorImpl implements RegisterCourseInteractor {
             Thread sender = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mail = new Mail("sender@mail.example", "MAIL_PASSWORD_PLACEHOLDER");
+                    mail = new Mail("sender@mail.example", System.getProperty("academy.mail.sender.password", "MAIL_PASSWORD_PLACEHOLDER"));
                     String[] em = new String[]{registerCourseRequest.getAdminEmail()};
                     mail.setTo(em);
                     mail.setFrom(registerCourseRequest.getEmail());
