@@ -400,6 +400,7 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
     protected void onDestroy() {
         // The presenter is released before the activity is torn down.
         presenter.onDestroy();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

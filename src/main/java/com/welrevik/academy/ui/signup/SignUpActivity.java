@@ -449,6 +449,7 @@ public class SignUpActivity extends BasicActivity implements SignUpView {
     protected void onDestroy() {
         // The presenter is released before the activity's own teardown runs.
         presenter.onDestroy();
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
