@@ -199,8 +199,12 @@ public class MainScreenTest {
 
     @Test
     public void aFailedCountryRequestStillShowsTheStoredTrainings() {
-        TrainingFragment first = fragment(openMain(), TrainingFragment.class);
-        StandIn.waitFor(() -> StandIn.texts(rows(first)).contains("Digital Marketing"));
+        // The first load fills the stored list, the second starts the repository's ten-second
+        // window, in which the list is not fetched again.
+        for (int load = 0; load < 2; load++) {
+            TrainingFragment earlier = fragment(openMain(), TrainingFragment.class);
+            StandIn.waitFor(() -> StandIn.texts(rows(earlier)).contains("Digital Marketing"));
+        }
         StandIn.answerCountries(null, () -> {
             TrainingFragment trainings = fragment(openMain(), TrainingFragment.class);
             StandIn.waitFor(() -> StandIn.texts(rows(trainings)).contains("Digital Marketing"));
