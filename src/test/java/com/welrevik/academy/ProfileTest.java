@@ -113,9 +113,8 @@ public class ProfileTest {
         assertEquals(stored.getProfilePic(), ProfileUtil.profile(app).getProfilePic());
     }
 
-    @Test
-    public void aFailedUpdateShowsTheStandInsMessage() {
-        logInAs(KARIM.replace("\"usr_id\":4", "\"usr_id\":999"));
+    /** Opens the stored profile of an id that the stand-in does not know, and sends it. */
+    private void sendAnUnknownProfile() {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         StandIn.waitFor(() -> text(activity, R.id.country).equals("Saudi Arabia\n"));
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
@@ -124,15 +123,15 @@ public class ProfileTest {
     }
 
     @Test
+    public void aFailedUpdateShowsTheStandInsMessage() {
+        logInAs(KARIM.replace("\"usr_id\":4", "\"usr_id\":999"));
+        sendAnUnknownProfile();
+    }
+
+    @Test
     public void aFailedCountryRequestStillShowsTheProfileAndSendsItsUpdate() {
         logInAs(KARIM.replace("\"usr_id\":4", "\"usr_id\":999"));
-        StandIn.answerCountries(null, () -> {
-            ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-            StandIn.waitFor(() -> text(activity, R.id.country).equals("Saudi Arabia\n"));
-            activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
-            activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
-            assertEquals("No account has this id", StandIn.dialogMessage());
-        });
+        StandIn.answerCountries(null, this::sendAnUnknownProfile);
     }
 
     @Test
