@@ -181,6 +181,10 @@ public class MainScreenTest {
         MainActivity main = openMain();
         CertificationFragment certifications = fragment(main, CertificationFragment.class);
         StandIn.waitFor(() -> StandIn.texts(certifications.getView()).contains("Nothing to show yet"));
+        // The empty row shows while the first answer is still on its way; a second later it has
+        // been stored, and cannot empty the table after the retry's answer.
+        long stored = System.currentTimeMillis() + 1000;
+        StandIn.waitFor(() -> System.currentTimeMillis() > stored);
         StandIn.logInAsSara(RuntimeEnvironment.getApplication());
         StandIn.find(certifications.getView(), android.widget.Button.class).get(0).performClick();
         StandIn.waitFor(() -> StandIn.texts(certifications.getView()).contains("Certified Management Accountant"));
