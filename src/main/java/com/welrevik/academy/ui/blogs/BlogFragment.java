@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.News;
 import com.welrevik.academy.data.model.Resource;
@@ -90,7 +91,7 @@ public class BlogFragment extends BaseFragment<FragmentBlogBinding, BlogViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.blogViewModel;
     }
 
     @Override

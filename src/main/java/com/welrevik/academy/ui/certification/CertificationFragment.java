@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.Certification;
 import com.welrevik.academy.data.model.Resource;
@@ -86,7 +87,7 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.certificationViewModel;
     }
 
     @Override

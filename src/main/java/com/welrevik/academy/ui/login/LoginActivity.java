@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.network.RequestException;
 import com.welrevik.academy.databinding.ContentLoginBinding;
@@ -182,7 +183,7 @@ public class LoginActivity extends BaseActivity<ContentLoginBinding, LoginViewMo
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.loginViewModel;
     }
 
     @Override

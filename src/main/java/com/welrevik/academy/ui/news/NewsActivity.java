@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.News;
 import com.welrevik.academy.databinding.ActivityNewsBinding;
@@ -72,7 +73,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, NewsViewMode
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.newsViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.Training;
 import com.welrevik.academy.databinding.ActivityTrainingBinding;
@@ -41,7 +42,7 @@ public class TrainingActivity extends BaseActivity<ActivityTrainingBinding, Trai
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.trainingActivityViewModel;
     }
 
     @Override

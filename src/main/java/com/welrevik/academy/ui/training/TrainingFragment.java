@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.data.model.Resource;
 import com.welrevik.academy.data.model.Training;
@@ -57,7 +58,7 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.trainingViewModel;
     }
 
     @Override
