@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -240,10 +241,10 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is Activity.RESULT_OK. Cancelled or empty picks are ignored.
-        if (i == REQUEST_PICK_PHOTO && i2 == -1 && intent != null) {
-            Uri selectedPhotoUri = intent.getData();
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Cancelled or empty picks are ignored.
+        if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null) {
+            Uri selectedPhotoUri = data.getData();
             String filePath = ImageFilePath.getPath(getApplicationContext(), selectedPhotoUri);
             this.imageCompressTask = new ImageCompressTask(this, filePath, iImageCompressTaskListener);
             // Compression runs on the single worker thread, and its listener receives the result.
@@ -266,7 +267,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
                 // The chooser accepts any MIME type. The chosen file still goes to image
                 // compression and bitmap decoding.
                 target.setType("*/*");
-                target.setAction("android.intent.action.GET_CONTENT");
+                target.setAction(Intent.ACTION_GET_CONTENT);
                 startActivityForResult(Intent.createChooser(target, "Select Image"), REQUEST_PICK_PHOTO);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -340,11 +341,7 @@ public class ProfileActivity extends BasicActivity implements ProfileView {
             if (!TextUtils.isEmpty(profile.getProfilePic())) {
                 picName = System.getProperty("academy.server", "https://academy.example") + "/ServiceLayer/resources/usersImages/" + profile.getProfilePic();
                 RoundedTransformationBuilder builder = new RoundedTransformationBuilder();
-                int borderColor = -1;
-                float borderWidthDp = 2.0f;
-                float cornerRadiusDp = 0.0f;
-                boolean oval = true;
-                Transformation transformation = builder.borderColor(borderColor).borderWidthDp(borderWidthDp).cornerRadiusDp(cornerRadiusDp).oval(oval).build();
+                Transformation transformation = builder.borderColor(Color.WHITE).borderWidthDp(2.0f).cornerRadiusDp(0.0f).oval(true).build();
                 Picasso.with(this).load(picName).fit().into(userImageView);
 
             }
