@@ -48,8 +48,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, NewsViewMode
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, NewsActivity.class);
-        return intent;
+        return new Intent(context, NewsActivity.class);
     }
 
     @Override

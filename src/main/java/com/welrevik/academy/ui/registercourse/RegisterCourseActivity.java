@@ -205,8 +205,7 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
      * superclass.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i != android.R.id.home) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
@@ -661,15 +660,13 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
             }
 
             if (educationSpinner.getSelectedItemPosition() != 0) {
-                String string = (String) educationSpinner.getItemAtPosition(educationSpinner.getSelectedItemPosition());
-                request.setEducation(string);
+                request.setEducation((String) educationSpinner.getItemAtPosition(educationSpinner.getSelectedItemPosition()));
             } else {
                 request.setEducation("");
             }
 
             if (languageSpinner.getSelectedItemPosition() != 0) {
-                String string = (String) languageSpinner.getItemAtPosition(languageSpinner.getSelectedItemPosition());
-                request.setLanguage(string);
+                request.setLanguage((String) languageSpinner.getItemAtPosition(languageSpinner.getSelectedItemPosition()));
             } else {
                 request.setLanguage("");
             }
@@ -721,15 +718,13 @@ public class RegisterCourseActivity extends BasicActivity implements RegisterCou
         }
 
         if (educationSpinner.getSelectedItemPosition() != 0) {
-            String string = (String) educationSpinner.getItemAtPosition(educationSpinner.getSelectedItemPosition());
-            request.setEducation(string);
+            request.setEducation((String) educationSpinner.getItemAtPosition(educationSpinner.getSelectedItemPosition()));
         } else {
             request.setEducation("");
         }
 
         if (languageSpinner.getSelectedItemPosition() != 0) {
-            String string = (String) languageSpinner.getItemAtPosition(languageSpinner.getSelectedItemPosition());
-            request.setLanguage(string);
+            request.setLanguage((String) languageSpinner.getItemAtPosition(languageSpinner.getSelectedItemPosition()));
         } else {
             request.setLanguage("");
         }

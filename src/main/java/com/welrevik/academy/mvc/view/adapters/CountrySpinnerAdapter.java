@@ -40,11 +40,11 @@ public class CountrySpinnerAdapter extends ArrayAdapter<CountryWrapper>
 
         if(getItemViewType(position) == 1){
             // With a null root, the layout_ attributes on the layout's root view are not applied.
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         } else {
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         }
@@ -57,11 +57,11 @@ public class CountrySpinnerAdapter extends ArrayAdapter<CountryWrapper>
         View row = null;
 
         if(getItemViewType(position) == 1){
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         } else {
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         }

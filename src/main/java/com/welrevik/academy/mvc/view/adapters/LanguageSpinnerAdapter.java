@@ -36,13 +36,13 @@ public class LanguageSpinnerAdapter extends ArrayAdapter<String>
         View row = null;
 
         if(getItemViewType(position) == 1){
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             // The array is indexed directly. getCount returns its length, so the position stays in
             // range.
             titleTextView.setText(data[position]);
         } else {
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         }
@@ -55,11 +55,11 @@ public class LanguageSpinnerAdapter extends ArrayAdapter<String>
         View row = null;
 
         if(getItemViewType(position) == 1){
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         } else {
-            row = (View) LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
+            row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
             TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         }
