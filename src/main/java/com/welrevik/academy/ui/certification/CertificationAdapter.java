@@ -31,12 +31,12 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_NORMAL = 1;
 
-    private List<Certification> mBlogResponseList;
+    private List<Certification> mCertificationList;
 
     private CerttificationAdapterListener mListener;
 
-    public CertificationAdapter(List<Certification> blogResponseList) {
-        this.mBlogResponseList = blogResponseList;
+    public CertificationAdapter(List<Certification> certificationList) {
+        this.mCertificationList = certificationList;
     }
 
     /**
@@ -45,7 +45,7 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     @Override
     public int getItemViewType(int position) {
-        if (mBlogResponseList != null && !mBlogResponseList.isEmpty()) {
+        if (mCertificationList != null && !mCertificationList.isEmpty()) {
             return VIEW_TYPE_NORMAL;
         } else {
             return VIEW_TYPE_EMPTY;
@@ -62,9 +62,9 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new EmptyViewHolder(emptyViewBinding);
 
             case VIEW_TYPE_NORMAL:
-                ItemCertificationViewBinding itemTrainingViewBinding =
+                ItemCertificationViewBinding itemCertificationViewBinding =
                         ItemCertificationViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                return new TrainingViewHolder(itemTrainingViewBinding);
+                return new CertificationViewHolder(itemCertificationViewBinding);
         }
     }
 
@@ -72,8 +72,8 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public int getItemCount() {
         // Must agree with getItemViewType. The 1 here is the empty-state row, so a normal holder
         // is only bound to a valid list index.
-        if (mBlogResponseList != null && mBlogResponseList.size() > 0) {
-            return mBlogResponseList.size();
+        if (mCertificationList != null && mCertificationList.size() > 0) {
+            return mCertificationList.size();
         } else {
             return 1;
         }
@@ -88,8 +88,8 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Appends to the backing list and redraws every row. The list must be non-null and mutable.
      * Adding the same items twice shows them twice.
      */
-    public void addItems(List<Certification> blogResponseList) {
-        mBlogResponseList.addAll(blogResponseList);
+    public void addItems(List<Certification> certificationList) {
+        mCertificationList.addAll(certificationList);
         notifyDataSetChanged();
     }
 
@@ -98,7 +98,7 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * layout, or the reported count and the shown rows disagree.
      */
     public void clearItems() {
-        mBlogResponseList.clear();
+        mCertificationList.clear();
     }
 
     public void setListener(CerttificationAdapterListener listener) {
@@ -110,14 +110,14 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         void onRetryClick();
     }
 
-    public class TrainingViewHolder extends BaseViewHolder
+    public class CertificationViewHolder extends BaseViewHolder
             implements CertificationItemViewModel.CertificationItemViewModelListener {
 
         private ItemCertificationViewBinding mBinding;
 
-        private CertificationItemViewModel mBlogItemViewModel;
+        private CertificationItemViewModel mCertificationItemViewModel;
 
-        public TrainingViewHolder(ItemCertificationViewBinding binding) {
+        public CertificationViewHolder(ItemCertificationViewBinding binding) {
             super(binding.getRoot());
             this.mBinding = binding;
         }
@@ -126,9 +126,9 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             // A new view model is made on every bind, so nothing from a recycled row's previous
             // item is carried over.
-            final Certification blog = mBlogResponseList.get(position);
-            mBlogItemViewModel = new CertificationItemViewModel(blog, this);
-            mBinding.setCertificationItemViewModel(mBlogItemViewModel);
+            final Certification certification = mCertificationList.get(position);
+            mCertificationItemViewModel = new CertificationItemViewModel(certification, this);
+            mBinding.setCertificationItemViewModel(mCertificationItemViewModel);
             // Immediate Binding
             // When a variable or observable changes, the binding will be scheduled to change before
             // the next frame. There are times, however, when binding must be executed immediately.
@@ -137,13 +137,13 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void onShareLocationClick(Certification blog) {
-            if (blog != null) {
+        public void onShareLocationClick(Certification certification) {
+            if (certification != null) {
                 try {
                     // MapsActivity receives the coordinates under the keys "log" and "lat".
                     Intent intent = new Intent(itemView.getContext(), MapsActivity.class);
-                    intent.putExtra("log", blog.getLog());
-                    intent.putExtra("lat", blog.getLat());
+                    intent.putExtra("log", certification.getLog());
+                    intent.putExtra("lat", certification.getLat());
                     itemView.getContext().startActivity(intent);
                 } catch (Exception e) {
 
@@ -152,14 +152,14 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         @Override
-        public void onShareClick(Certification blog) {
+        public void onShareClick(Certification certification) {
             // Shares only the English name as text. Failures to start the chooser are swallowed.
-            if (blog != null) {
+            if (certification != null) {
                 try {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, blog.getNameEn());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, certification.getNameEn());
                     sendIntent.setType("text/plain");
                     itemView.getContext().startActivity(Intent.createChooser(sendIntent, itemView.getContext().getResources().getString(R.string.share_using)));
                 } catch (Exception e) {
@@ -174,8 +174,8 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
          * set to false. Otherwise the login screen opens.
          */
         @Override
-        public void onRegisterClick(Certification blog) {
-            if (blog != null) {
+        public void onRegisterClick(Certification certification) {
+            if (certification != null) {
                 try {
                     Intent intent = new Intent(itemView.getContext(), RegisterCourseActivity.class);
                     if (AppPrefs.isUserLogined(itemView.getContext())) {
@@ -183,14 +183,14 @@ public class CertificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         LoginResponse profile = ProfileUtil.profile(itemView.getContext());
                         request.setEmail(profile.getEmail());
                         request.setFullName(profile.getName());
-                        request.setCourseName(blog.getNameEn());
+                        request.setCourseName(certification.getNameEn());
                         request.setMobile(profile.getMobile());
-                        request.setId(blog.getId());
-                        request.setStartDate(blog.getStartDate());
-                        request.setEndDate(blog.getEndDate());
-                        request.setAdminEmail(blog.getAdminEmail());
+                        request.setId(certification.getId());
+                        request.setStartDate(certification.getStartDate());
+                        request.setEndDate(certification.getEndDate());
+                        request.setAdminEmail(certification.getAdminEmail());
                         request.setUserId(profile.getId());
-                        request.setTrainingId(blog.getId());
+                        request.setTrainingId(certification.getId());
                         request.setTraining(false);
                         intent.putExtra("item_selected", request);
                         itemView.getContext().startActivity(intent);

@@ -36,8 +36,8 @@ import retrofit.client.Response;
  */
 public class CertificationFragment extends BaseFragment<FragmentCertificationBinding, CertificationViewModel> implements CertificationView
         , CertificationAdapter.CerttificationAdapterListener {
-    private CertificationViewModel mBlogViewModel;
-    FragmentCertificationBinding mFragmentBlogBinding;
+    private CertificationViewModel mCertificationViewModel;
+    FragmentCertificationBinding mFragmentCertificationBinding;
     @Inject
     CertificationAdapter mBlogAdapter;
     @Inject
@@ -56,23 +56,23 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
     public CertificationViewModel getViewModel() {
         // The view model is scoped to this fragment, so it survives configuration changes.
         // mViewModelFactory must already be injected when this runs.
-        mBlogViewModel = ViewModelProviders.of(this, mViewModelFactory).get(CertificationViewModel.class);
-        return mBlogViewModel;
+        mCertificationViewModel = ViewModelProviders.of(this, mViewModelFactory).get(CertificationViewModel.class);
+        return mCertificationViewModel;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Relies on getViewModel() having run before this line. Otherwise mBlogViewModel is null
-        // here.
-        mBlogViewModel.setNavigator(this);
+        // Relies on getViewModel() having run before this line. Otherwise mCertificationViewModel
+        // is null here.
+        mCertificationViewModel.setNavigator(this);
         mBlogAdapter.setListener(this);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentCertificationBinding = getViewDataBinding();
         // setUp attaches the adapter before any data is requested, so the first results have
         // somewhere to go.
         setUp();
@@ -80,9 +80,9 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
     }
 
     @Override
-    public void updateBlog(List<Certification> blogResponseList) {
+    public void updateBlog(List<Certification> certificationList) {
         // Appends rather than replaces, so each delivery adds rows.
-        mBlogAdapter.addItems(blogResponseList);
+        mBlogAdapter.addItems(certificationList);
     }
 
     @Override
@@ -113,15 +113,15 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
     public void onDestroyView() {
         // The injected layout manager outlives this view; it is let go so that the next view's
         // list can take it.
-        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(null);
+        mFragmentCertificationBinding.trainingRecyclerView.setLayoutManager(null);
         super.onDestroyView();
     }
 
     private void setUp() {
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(mLayoutManager);
-        mFragmentBlogBinding.trainingRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mFragmentBlogBinding.trainingRecyclerView.setAdapter(mBlogAdapter);
+        mFragmentCertificationBinding.trainingRecyclerView.setLayoutManager(mLayoutManager);
+        mFragmentCertificationBinding.trainingRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mFragmentCertificationBinding.trainingRecyclerView.setAdapter(mBlogAdapter);
     }
 
     private void subscribeToLiveData() {
@@ -162,12 +162,12 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
      */
     public void success2(List<CountryWrapper> country2) {
         try {
-            mBlogViewModel.loadCertifications(country2).observe(getViewLifecycleOwner(), resource -> {
+            mCertificationViewModel.loadCertifications(country2).observe(getViewLifecycleOwner(), resource -> {
                 processResponse(resource);
                 if (resource != null && resource.data != null) {
                     Log.e("news Size - --->", resource.data.size() + "");
                     AppLogger.e("news - ----->", resource.data);
-                    mBlogViewModel.addBlogItemsToList(resource.data);
+                    mCertificationViewModel.addBlogItemsToList(resource.data);
                 }
             });
         } catch (Exception e) {

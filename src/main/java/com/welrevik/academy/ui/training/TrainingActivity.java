@@ -36,9 +36,9 @@ public class TrainingActivity extends BaseActivity<ActivityTrainingBinding, Trai
     DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
     @Inject
     ViewModelProvider.Factory viewModelProvider;
-    TrainingViewModel newsViewModel;
+    TrainingViewModel trainingViewModel;
 
-    private ActivityTrainingBinding mActivityNewsBinding;
+    private ActivityTrainingBinding mActivityTrainingBinding;
 
     @Override
     public int getBindingVariable() {
@@ -51,13 +51,13 @@ public class TrainingActivity extends BaseActivity<ActivityTrainingBinding, Trai
     }
 
     /**
-     * newsViewModel is assigned only here. The ViewModelProvider returns the same instance for
+     * trainingViewModel is assigned only here. The ViewModelProvider returns the same instance for
      * this activity on repeated calls.
      */
     @Override
     public TrainingViewModel getViewModel() {
-        newsViewModel = ViewModelProviders.of(this, viewModelProvider).get(TrainingViewModel.class);
-        return newsViewModel;
+        trainingViewModel = ViewModelProviders.of(this, viewModelProvider).get(TrainingViewModel.class);
+        return trainingViewModel;
     }
 
     public static Intent newIntent(Context context) {
@@ -66,10 +66,10 @@ public class TrainingActivity extends BaseActivity<ActivityTrainingBinding, Trai
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // newsViewModel must already be assigned through getViewModel() when setNavigator runs, or
-        // the call throws a NullPointerException.
+        // trainingViewModel must already be assigned through getViewModel() when setNavigator
+        // runs, or the call throws a NullPointerException.
         super.onCreate(savedInstanceState);
-        newsViewModel.setNavigator(this);
+        trainingViewModel.setNavigator(this);
         // replace, not add, so only one TrainingFragment sits in the container.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container, TrainingFragment.newInstance());
@@ -100,7 +100,7 @@ public class TrainingActivity extends BaseActivity<ActivityTrainingBinding, Trai
      * Shows or hides the loader to match the view model's loading flag at the moment of the call.
      */
     public void checkLoader() {
-        if (newsViewModel.getIsLoading().get()) {
+        if (trainingViewModel.getIsLoading().get()) {
             showLoading();
         } else {
             hideLoading();

@@ -29,11 +29,11 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public static final int VIEW_TYPE_EMPTY = 0;
     public static final int VIEW_TYPE_NORMAL = 1;
-    private List<Training> mBlogResponseList;
+    private List<Training> mTrainingList;
     private TrainingAdapterListener mListener;
 
     public TrainingAdapter(List<Training> trainingList) {
-        this.mBlogResponseList = trainingList;
+        this.mTrainingList = trainingList;
     }
 
     /**
@@ -42,8 +42,8 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     @Override
     public int getItemCount() {
-        if (mBlogResponseList != null && mBlogResponseList.size() > 0) {
-            return mBlogResponseList.size();
+        if (mTrainingList != null && mTrainingList.size() > 0) {
+            return mTrainingList.size();
         } else {
             return 1;
         }
@@ -51,7 +51,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        if (mBlogResponseList != null && !mBlogResponseList.isEmpty()) {
+        if (mTrainingList != null && !mTrainingList.isEmpty()) {
             return VIEW_TYPE_NORMAL;
         } else {
             return VIEW_TYPE_EMPTY;
@@ -86,7 +86,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * makes addAll throw.
      */
     public void addItems(List<Training> trainingList) {
-        mBlogResponseList.addAll(trainingList);
+        mTrainingList.addAll(trainingList);
         notifyDataSetChanged();
     }
 
@@ -94,7 +94,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Does not call notifyDataSetChanged; the rows on screen stay until the next notify.
      */
     public void clearItems() {
-        mBlogResponseList.clear();
+        mTrainingList.clear();
     }
 
     public void setListener(TrainingAdapterListener listener) {
@@ -110,7 +110,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public class TrainingViewHolder extends BaseViewHolder implements TrainingItemViewModel.TrainingItemViewModelListener {
         private ItemTrainingViewBinding mBinding;
-        private TrainingItemViewModel mBlogItemViewModel;
+        private TrainingItemViewModel mTrainingItemViewModel;
 
         public TrainingViewHolder(ItemTrainingViewBinding binding) {
             super(binding.getRoot());
@@ -124,9 +124,9 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
          */
         @Override
         public void onBind(int position) {
-            final Training blog = mBlogResponseList.get(position);
-            mBlogItemViewModel = new TrainingItemViewModel(blog, this);
-            mBinding.setTrainingItemViewModel(mBlogItemViewModel);
+            final Training training = mTrainingList.get(position);
+            mTrainingItemViewModel = new TrainingItemViewModel(training, this);
+            mBinding.setTrainingItemViewModel(mTrainingItemViewModel);
             mBinding.executePendingBindings();
         }
 

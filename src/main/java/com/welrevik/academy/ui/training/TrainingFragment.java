@@ -43,8 +43,8 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
     ViewModelProvider.Factory mViewModelFactory;
     @Inject
     TrainingAdapter mBlogAdapter;
-    FragmentTrainingBinding mFragmentBlogBinding;
-    private TrainingViewModel mBlogViewModel;
+    FragmentTrainingBinding mFragmentTrainingBinding;
+    private TrainingViewModel mTrainingViewModel;
 
     @Override
     public void handleError(Throwable throwable) {
@@ -68,8 +68,8 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
 
     @Override
     public TrainingViewModel getViewModel() {
-        mBlogViewModel = ViewModelProviders.of(this, mViewModelFactory).get(TrainingViewModel.class);
-        return mBlogViewModel;
+        mTrainingViewModel = ViewModelProviders.of(this, mViewModelFactory).get(TrainingViewModel.class);
+        return mTrainingViewModel;
     }
 
     public static TrainingFragment newInstance() {
@@ -80,13 +80,13 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
     }
 
     /**
-     * mBlogViewModel must already be set by getViewModel() here. The listener is set before any
+     * mTrainingViewModel must already be set by getViewModel() here. The listener is set before any
      * retry click can reach the adapter.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBlogViewModel.setNavigator(this);
+        mTrainingViewModel.setNavigator(this);
         mBlogAdapter.setListener(this);
     }
 
@@ -108,7 +108,7 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mFragmentBlogBinding = getViewDataBinding();
+        mFragmentTrainingBinding = getViewDataBinding();
         setUp();
         subscribeToLiveData();
 
@@ -128,7 +128,7 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
     public void onDestroyView() {
         // The injected layout manager outlives this view; it is let go so that the next view's
         // list can take it.
-        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(null);
+        mFragmentTrainingBinding.trainingRecyclerView.setLayoutManager(null);
         super.onDestroyView();
     }
 
@@ -138,9 +138,9 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
      */
     private void setUp() {
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mFragmentBlogBinding.trainingRecyclerView.setLayoutManager(mLayoutManager);
-        mFragmentBlogBinding.trainingRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mFragmentBlogBinding.trainingRecyclerView.setAdapter(mBlogAdapter);
+        mFragmentTrainingBinding.trainingRecyclerView.setLayoutManager(mLayoutManager);
+        mFragmentTrainingBinding.trainingRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mFragmentTrainingBinding.trainingRecyclerView.setAdapter(mBlogAdapter);
     }
 
     private void subscribeToLiveData() {
@@ -178,14 +178,14 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
      */
     public void success2(List<CountryWrapper> country) {
         try {
-            mBlogViewModel.loadTraining(country).observe(getViewLifecycleOwner(), trainingList -> {
+            mTrainingViewModel.loadTraining(country).observe(getViewLifecycleOwner(), trainingList -> {
                 processResponse(trainingList);
                 // Items go to the view model, not straight to the adapter. A null resource or null
                 // data is skipped.
                 if (trainingList != null && trainingList.data != null) {
                     Log.e("news Size - --->", "" + trainingList.data.size());
                     AppLogger.e("news - ----->", trainingList.data);
-                    mBlogViewModel.addBlogItemsToList(trainingList.data);
+                    mTrainingViewModel.addBlogItemsToList(trainingList.data);
                 }
             });
         } catch (Exception e) {

@@ -17,11 +17,11 @@ public class TrainingItemViewModel {
     public final ObservableField<String> hours, lat, log, adminEmail;
 
     public interface TrainingItemViewModelListener {
-        void onRegisterClick(Training blog);
+        void onRegisterClick(Training training);
 
-        void onShareLocationClick(Training blog);
+        void onShareLocationClick(Training training);
 
-        void onShareClick(Training blog);
+        void onShareClick(Training training);
     }
 
     private final Training training;
