@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevik.academy.BR;
+
 /**
  * Binds activity_news to its NewsViewModel; the layout holds the news fragment container.
  */
@@ -51,7 +53,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.newsViewModel == variableId) {
             setNewsViewModel((com.welrevik.academy.ui.news.NewsViewModel) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.newsViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevik.academy.BR;
+
 /**
  * Binds activity_training to its TrainingViewModel; the layout holds the training fragment container.
  */
@@ -51,7 +53,7 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.trainingActivityViewModel == variableId) {
             setTrainingActivityViewModel((com.welrevik.academy.ui.training.TrainingViewModel) variable);
         }
         else {
@@ -66,7 +68,7 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.trainingActivityViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 
 /**
@@ -105,7 +106,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding implements com.
         boolean variableSet = true;
         // 9 is the variable id of loginViewModel. Any other id returns false to signal that this
         // layout has no such variable.
-        if (9 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((com.welrevik.academy.ui.login.LoginViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ContentLoginBindingImpl extends ContentLoginBinding implements com.
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrevik.academy.ui.blogs.BlogViewModel;
+import com.welrevik.academy.BR;
 
 /**
  * Applies BlogViewModel to fragment_blog. It shows the bar while isLoading is true and passes the
@@ -72,7 +73,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.blogViewModel == variableId) {
             setBlogViewModel((BlogViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding  {
             // re-registers both.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.blogViewModel);
         super.requestRebind();
     }
 
@@ -104,8 +105,8 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding  {
         return false;
     }
     private boolean onChangeBlogViewModelBlogObservableArrayList(androidx.databinding.ObservableList<com.welrevik.academy.data.model.News> BlogViewModelBlogObservableArrayList, int fieldId) {
-        // Only fieldId 0 is treated as a change. Any other property id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all is treated as a change. Any other property id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class FragmentBlogBindingImpl extends FragmentBlogBinding  {
         return false;
     }
     private boolean onChangeBlogViewModelIsLoading(androidx.databinding.ObservableBoolean BlogViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -29,7 +29,7 @@ public abstract class FragmentCertificationBinding extends ViewDataBinding {
 
     /**
      * Written only through setCertificationViewModel. The subclass marks it dirty and notifies
-     * property id 11 there.
+     * property BR.certificationViewModel there.
      */
     @Bindable
     protected CertificationViewModel mCertificationViewModel;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welrevik.academy.ui.certification.CertificationViewModel;
+import com.welrevik.academy.BR;
 
 /**
  * Applies CertificationViewModel to fragment_certification. It shows the bar while isLoading is
@@ -72,7 +73,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the variable id for certificationViewModel. Other ids return false.
-        if (11 == variableId) {
+        if (BR.certificationViewModel == variableId) {
             setCertificationViewModel((CertificationViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
             // 0x4 falls inside both masks, so a new view model re-reads isLoading and the list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.certificationViewModel);
         super.requestRebind();
     }
 
@@ -103,8 +104,8 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         return false;
     }
     private boolean onChangeCertificationViewModelIsLoading(androidx.databinding.ObservableBoolean CertificationViewModelIsLoading, int fieldId) {
-        // Only fieldId 0 is treated as a change. Any other property id is ignored.
-        if (fieldId == 0) {
+        // Only BR._all is treated as a change. Any other property id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class FragmentCertificationBindingImpl extends FragmentCertificationBindi
         return false;
     }
     private boolean onChangeCertificationViewModelTrainingObservableArrayList(androidx.databinding.ObservableList<com.welrevik.academy.data.model.Certification> CertificationViewModelTrainingObservableArrayList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

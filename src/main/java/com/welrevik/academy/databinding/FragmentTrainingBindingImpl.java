@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevik.academy.BR;
+
 /**
  * Binds a TrainingViewModel to the training screen. The training list feeds the RecyclerView, and
  * isLoading shows or hides the progress bar.
@@ -69,9 +71,9 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of trainingViewModel. Any other id returns false, so the caller knows this
-        // layout has no such variable.
-        if (6 == variableId) {
+        // Any id other than BR.trainingViewModel returns false, so the caller knows this layout
+        // has no such variable.
+        if (BR.trainingViewModel == variableId) {
             setTrainingViewModel((com.welrevik.academy.ui.training.TrainingViewModel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
             // rereads both the list and isLoading.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.trainingViewModel);
         super.requestRebind();
     }
 
@@ -103,9 +105,9 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
         return false;
     }
     private boolean onChangeTrainingViewModelTrainingObservableArrayList(androidx.databinding.ObservableList<com.welrevik.academy.data.model.Training> TrainingViewModelTrainingObservableArrayList, int fieldId) {
-        // Only fieldId 0 (a whole-value change) marks the list dirty. Other property ids are
+        // Only BR._all (a whole-value change) marks the list dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +116,7 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding {
         return false;
     }
     private boolean onChangeTrainingViewModelIsLoading(androidx.databinding.ObservableBoolean TrainingViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

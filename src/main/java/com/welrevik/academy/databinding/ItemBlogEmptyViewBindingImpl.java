@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.generated.callback.OnClickListener;
 
@@ -71,7 +72,7 @@ public class ItemBlogEmptyViewBindingImpl extends ItemBlogEmptyViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.blogEmptyItemViewModel == variableId) {
             setBlogEmptyItemViewModel((com.welrevik.academy.ui.blogs.BlogEmptyItemViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemBlogEmptyViewBindingImpl extends ItemBlogEmptyViewBinding imple
             // clicked, so a new model works without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.blogEmptyItemViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welrevik.academy.generated.callback.OnClickListener;
+import com.welrevik.academy.BR;
 
 /**
  * Binds a BlogItemViewModel: title text, cover image loaded from imageUrl, and card click to
@@ -75,7 +76,7 @@ public class ItemBlogViewBindingImpl extends ItemBlogViewBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.blogItemViewModel == variableId) {
             setBlogItemViewModel((com.welrevik.academy.ui.blogs.BlogItemViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBlogViewBindingImpl extends ItemBlogViewBinding implements OnCl
             // imageUrl.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.blogItemViewModel);
         super.requestRebind();
     }
 
@@ -107,8 +108,8 @@ public class ItemBlogViewBindingImpl extends ItemBlogViewBinding implements OnCl
         return false;
     }
     private boolean onChangeBlogItemViewModelTitle(androidx.databinding.ObservableField<java.lang.String> BlogItemViewModelTitle, int fieldId) {
-        // Only fieldId 0 (a whole-value set) marks the title dirty.
-        if (fieldId == 0) {
+        // Only BR._all (a whole-value set) marks the title dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ItemBlogViewBindingImpl extends ItemBlogViewBinding implements OnCl
         return false;
     }
     private boolean onChangeBlogItemViewModelImageUrl(androidx.databinding.ObservableField<java.lang.String> BlogItemViewModelImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 
 /**
@@ -100,7 +101,7 @@ public class ItemCertificationViewBindingImpl extends ItemCertificationViewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id of certificationItemViewModel
-        if (5 == variableId) {
+        if (BR.certificationItemViewModel == variableId) {
             setCertificationItemViewModel((com.welrevik.academy.ui.certification.CertificationItemViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemCertificationViewBindingImpl extends ItemCertificationViewBindi
         }
         // 5 is the variable id of certificationItemViewModel. This notifies observers of this
         // binding's bindable property.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.certificationItemViewModel);
         super.requestRebind();
     }
 
@@ -138,11 +139,11 @@ public class ItemCertificationViewBindingImpl extends ItemCertificationViewBindi
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeCertificationItemViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> CertificationItemViewModelStartDate, int fieldId) {
         // Only a whole-value change marks the text dirty. Other field ids return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ItemCertificationViewBindingImpl extends ItemCertificationViewBindi
         return false;
     }
     private boolean onChangeCertificationItemViewModelName(androidx.databinding.ObservableField<java.lang.String> CertificationItemViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class ItemCertificationViewBindingImpl extends ItemCertificationViewBindi
         return false;
     }
     private boolean onChangeCertificationItemViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> CertificationItemViewModelStartTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

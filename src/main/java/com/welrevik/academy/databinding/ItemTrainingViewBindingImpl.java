@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welrevik.academy.BR;
 import com.welrevik.academy.R;
 import com.welrevik.academy.mvc.view.customeviews.BoldButtonView;
 import com.welrevik.academy.mvc.view.customeviews.BoldTextView;
@@ -107,7 +108,7 @@ public class ItemTrainingViewBindingImpl extends ItemTrainingViewBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of trainingItemViewModel
-        if (2 == variableId) {
+        if (BR.trainingItemViewModel == variableId) {
             setTrainingItemViewModel((TrainingItemViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemTrainingViewBindingImpl extends ItemTrainingViewBinding impleme
             mDirtyFlags |= 0x8L;
         }
         // 2 is the variable id of trainingItemViewModel.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.trainingItemViewModel);
         super.requestRebind();
     }
 
@@ -143,10 +144,10 @@ public class ItemTrainingViewBindingImpl extends ItemTrainingViewBinding impleme
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeTrainingItemViewModelStartTime(ObservableField<String> TrainingItemViewModelStartTime, int fieldId) {
         // Only a whole-value change marks the text dirty. Returning false causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class ItemTrainingViewBindingImpl extends ItemTrainingViewBinding impleme
         return false;
     }
     private boolean onChangeTrainingItemViewModelName(ObservableField<String> TrainingItemViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ItemTrainingViewBindingImpl extends ItemTrainingViewBinding impleme
         return false;
     }
     private boolean onChangeTrainingItemViewModelStartDate(ObservableField<String> TrainingItemViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

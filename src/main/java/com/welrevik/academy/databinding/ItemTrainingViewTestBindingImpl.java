@@ -2,6 +2,8 @@ package com.welrevik.academy.databinding;
 
 import android.view.View;
 
+import com.welrevik.academy.BR;
+
 /**
  * Binds a training card: the view model's name, start date and start time go into three text
  * views, and three buttons forward clicks to the view model. Bits in mDirtyFlags are 0x1 start
@@ -83,8 +85,8 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the view model variable. Any other id is ignored and reported as not set.
-        if (2 == variableId) {
+        // Any id other than BR.trainingItemViewModel is ignored and reported as not set.
+        if (BR.trainingItemViewModel == variableId) {
             setTrainingItemViewModel((com.welrevik.academy.ui.training.TrainingItemViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
             // Listeners, which depend on 0x10 only, are not reattached.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.trainingItemViewModel);
         super.requestRebind();
     }
 
@@ -119,9 +121,9 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         return false;
     }
     private boolean onChangeTrainingItemViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> TrainingItemViewModelStartTime, int fieldId) {
-        // Field id 0 means the whole field changed. Any other property id is ignored and returns
+        // BR._all means the whole field changed. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +132,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         return false;
     }
     private boolean onChangeTrainingItemViewModelName(androidx.databinding.ObservableField<java.lang.String> TrainingItemViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +141,7 @@ private static final androidx.databinding.ViewDataBinding.IncludedLayouts sInclu
         return false;
     }
     private boolean onChangeTrainingItemViewModelStartDate(androidx.databinding.ObservableField<java.lang.String> TrainingItemViewModelStartDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
