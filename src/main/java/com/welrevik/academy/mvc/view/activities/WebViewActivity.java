@@ -37,26 +37,26 @@ public class WebViewActivity extends BasicActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         RTLSupport.handleRTLSupport(this);
-        final AboutUsResponseWrapper newsItemResponse = (AboutUsResponseWrapper) this.getIntent().getSerializableExtra("item_selected");
+        final AboutUsResponseWrapper aboutUsItem = (AboutUsResponseWrapper) this.getIntent().getSerializableExtra("item_selected");
 
         try {
-            if (newsItemResponse.getUrl() == null) {
+            if (aboutUsItem.getUrl() == null) {
                 String directtion= "rtl";
                 if (TagAcademyApp.localeManager.getLanguage().equals("en"))
                     directtion= "ltr";
 
-                String stringBuilder = "<html><head><style>" + "@font-face {" + "font-family: 'Roboto-Bold';"
+                String html = "<html><head><style>" + "@font-face {" + "font-family: 'Roboto-Bold';"
                         + "src: url('file:///android_asset/Roboto-Bold.ttf');" + "}" + "body {" + "font-family: 'Roboto-Bold';"
                         + "color:#757575;" + "}" + "</style></head>" + "<body dir=\""+ directtion + "\"; style=\"text-align:justify;\">";
 
-                stringBuilder += newsItemResponse.getValue();
-                stringBuilder += "</body></html>";
+                html += aboutUsItem.getValue();
+                html += "</body></html>";
                 this.webView.getSettings().setJavaScriptEnabled(true);
 
-                this.webView.loadDataWithBaseURL(System.getProperty("academy.server", "https://service.example") + "/api/", stringBuilder, "text/html", "UTF-8", "");
-                initToolbar(newsItemResponse.getTitle());
+                this.webView.loadDataWithBaseURL(System.getProperty("academy.server", "https://service.example") + "/api/", html, "text/html", "UTF-8", "");
+                initToolbar(aboutUsItem.getTitle());
             } else {
-                this.webView.loadUrl(newsItemResponse.getUrl());
+                this.webView.loadUrl(aboutUsItem.getUrl());
             }
         } catch (Exception e) {
 
