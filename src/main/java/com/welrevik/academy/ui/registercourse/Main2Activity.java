@@ -29,9 +29,9 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        txta = (TextView)findViewById(R.id.textView1);
+        txta = findViewById(R.id.textView1);
 
-        btn_selectImage = (Button)findViewById(R.id.btn_selectImage);
+        btn_selectImage = findViewById(R.id.btn_selectImage);
         btn_selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

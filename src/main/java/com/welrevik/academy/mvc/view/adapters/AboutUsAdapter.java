@@ -57,8 +57,8 @@ public class AboutUsAdapter extends ArrayAdapter<AboutUsResponseWrapper> {
         ImageView iconImageView;
 
         public ItemHolder(View view) {
-            iconImageView = (ImageView) view.findViewById(R.id.imageView);
-            titleTextView = (TextView) view.findViewById(R.id.title);
+            iconImageView = view.findViewById(R.id.imageView);
+            titleTextView = view.findViewById(R.id.title);
         }
     }
 

@@ -83,8 +83,8 @@ public class ContentsListAdapter extends ArrayAdapter<MenuVo> {
         public ItemHolder(View view) {
             // Both ids must exist in item_nav_drawer and in item_nav_drawer_bg_blue, because one
             // holder class serves both layouts.
-            iconImageView = (AppCompatImageView) view.findViewById(R.id.navigation_drawer_items_list_icon_home);
-            titleTextView = (TextView) view.findViewById(R.id.navigation_drawer_items_textView_home);
+            iconImageView = view.findViewById(R.id.navigation_drawer_items_list_icon_home);
+            titleTextView = view.findViewById(R.id.navigation_drawer_items_textView_home);
         }
     }
 }

@@ -41,11 +41,11 @@ public class CountrySpinnerAdapter extends ArrayAdapter<CountryWrapper>
         if(getItemViewType(position) == 1){
             // With a null root, the layout_ attributes on the layout's root view are not applied.
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         } else {
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         }
         return row;
@@ -58,11 +58,11 @@ public class CountrySpinnerAdapter extends ArrayAdapter<CountryWrapper>
 
         if(getItemViewType(position) == 1){
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         } else {
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data.get(position).getName());
         }
 

@@ -37,13 +37,13 @@ public class EducationSpinnerAdapter extends ArrayAdapter<String>
 
         if(getItemViewType(position) == 1){
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             // The array is indexed directly. getCount returns its length, so the position stays in
             // range.
             titleTextView.setText(data[position]);
         } else {
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         }
         return row;
@@ -56,11 +56,11 @@ public class EducationSpinnerAdapter extends ArrayAdapter<String>
 
         if(getItemViewType(position) == 1){
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner_header,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         } else {
             row = LayoutInflater.from(mContext).inflate(R.layout.item_country_spinner,null);
-            TextView titleTextView = (TextView) row.findViewById(R.id.spinnertext);
+            TextView titleTextView = row.findViewById(R.id.spinnertext);
             titleTextView.setText(data[position]);
         }
 

@@ -72,7 +72,7 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.ViewHolder> {
         public ViewHolder(LayoutInflater inflater, ViewGroup parent) {
             super(inflater.inflate(R.layout.item_faqs, parent, false));
 
-            question = (TextView) itemView.findViewById(R.id.faq_question);
+            question = itemView.findViewById(R.id.faq_question);
         }
     }
 

@@ -84,13 +84,13 @@ public class UpcomingCourseListAdapter extends ArrayAdapter<CourseResponse> {
         private Button action_button, action_location;
 
         public ItemHolder(View view) {
-            titleTextView = (TextView) view.findViewById(R.id.card_title);
-            date = (TextView) view.findViewById(R.id.date);
-            time = (TextView) view.findViewById(R.id.time);
-            hours = (TextView) view.findViewById(R.id.hours);
+            titleTextView = view.findViewById(R.id.card_title);
+            date = view.findViewById(R.id.date);
+            time = view.findViewById(R.id.time);
+            hours = view.findViewById(R.id.hours);
 
-            action_button = (Button) view.findViewById(R.id.action_button);
-            action_location = (Button) view.findViewById(R.id.action_location);
+            action_button = view.findViewById(R.id.action_button);
+            action_location = view.findViewById(R.id.action_location);
 
         }
     }

@@ -119,15 +119,15 @@ public class UpcomingExamesListAdapter extends ArrayAdapter<CourseResponse> {
         private Button action_button, action_location;
 
         public ItemHolder(View view) {
-            titleTextView = (TextView) view.findViewById(R.id.card_title);
-            sessionOneDate = (TextView) view.findViewById(R.id.session1_date);
-            sessionOneTime = (TextView) view.findViewById(R.id.session1_time);
+            titleTextView = view.findViewById(R.id.card_title);
+            sessionOneDate = view.findViewById(R.id.session1_date);
+            sessionOneTime = view.findViewById(R.id.session1_time);
 
-            sessionTwoDate = (TextView) view.findViewById(R.id.session2_date);
-            sessionTwoTime = (TextView) view.findViewById(R.id.session2_time);
+            sessionTwoDate = view.findViewById(R.id.session2_date);
+            sessionTwoTime = view.findViewById(R.id.session2_time);
 
-            action_button = (Button) view.findViewById(R.id.action_button);
-            action_location = (Button) view.findViewById(R.id.action_location);
+            action_button = view.findViewById(R.id.action_button);
+            action_location = view.findViewById(R.id.action_location);
 
         }
     }

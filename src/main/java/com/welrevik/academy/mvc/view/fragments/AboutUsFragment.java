@@ -62,7 +62,7 @@ public class AboutUsFragment extends BaseFragment implements AdapterView.OnItemC
     }
 
     public void initViews(View view) {
-        listView = (ListView) view.findViewById(R.id.list_item);
+        listView = view.findViewById(R.id.list_item);
     }
 
     /**

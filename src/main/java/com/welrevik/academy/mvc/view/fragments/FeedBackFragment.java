@@ -28,14 +28,14 @@ public class FeedBackFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_feed_back, container, false);
-        submitButton = (Button) view.findViewById(R.id.btn_submit);
-        name = (EditText) view.findViewById(R.id.input_name);
-        email = (EditText) view.findViewById(R.id.input_email);
-        mobile = (EditText) view.findViewById(R.id.input_mobile);
-        phone = (EditText) view.findViewById(R.id.input_phone);
-        address = (EditText) view.findViewById(R.id.input_address);
-        desc = (EditText) view.findViewById(R.id.input_desc);
-        subject = (EditText) view.findViewById(R.id.input_subject);
+        submitButton = view.findViewById(R.id.btn_submit);
+        name = view.findViewById(R.id.input_name);
+        email = view.findViewById(R.id.input_email);
+        mobile = view.findViewById(R.id.input_mobile);
+        phone = view.findViewById(R.id.input_phone);
+        address = view.findViewById(R.id.input_address);
+        desc = view.findViewById(R.id.input_desc);
+        subject = view.findViewById(R.id.input_subject);
 
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setIndeterminate(true);
