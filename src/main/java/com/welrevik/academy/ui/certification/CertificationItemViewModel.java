@@ -78,9 +78,9 @@ public class CertificationItemViewModel {
     }
     public interface CertificationItemViewModelListener {
 
-        void onShareLocationClick(Certification log);
-        void onShareClick(Certification log);
-        void onRegisterClick(Certification log);
+        void onShareLocationClick(Certification certification);
+        void onShareClick(Certification certification);
+        void onRegisterClick(Certification certification);
 
 
     }

@@ -30,13 +30,13 @@ public class RegisterCoursePresenterImpl implements RegisterCoursePresenter, Reg
 
 
     @Override
-    public void validate(RegisterCourseRequest loginRequest) {
+    public void validate(RegisterCourseRequest request) {
         // The request is sent even when the view is already detached; only the progress display is
         // skipped.
         if (signUpView != null) {
             signUpView.showProgress();
         }
-        signUpInteractor.signUp(loginRequest, this);
+        signUpInteractor.signUp(request, this);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class RegisterCoursePresenterImpl implements RegisterCoursePresenter, Reg
     }
 
     @Override
-    public void onSuccess(RegisterCourseResponse profile) {
+    public void onSuccess(RegisterCourseResponse response) {
         if (signUpView != null) {
-            signUpView.onSuccess(profile);
+            signUpView.onSuccess(response);
         }
     }
 
