@@ -38,8 +38,7 @@ public class ApiClient extends ApiClientBase {
     private static ApiInterface mApiInterface;
 
     private static RestAdapter getRestAdapter(Context context) {
-        OkClient client = new OkClient(MySSLTrust.trustcert(context)) {
-        };
+        OkClient client = new OkClient(MySSLTrust.trustcert(context));
         return new RestAdapter.Builder()
                 .setClient(client)
                 .setEndpoint(BASE_SERVICE_URL)

@@ -72,9 +72,8 @@ public class ContentsListAdapter extends ArrayAdapter<MenuVo> {
     @Override
     public int getItemViewType(int position) {
         // Every position reports type 1, the normal drawer row layout.
-        int result = 1;//default normal row view
-
-        return result;    }
+        return 1;
+    }
 
     static class ItemHolder {
         public TextView titleTextView;

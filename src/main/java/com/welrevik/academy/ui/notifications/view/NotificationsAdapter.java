@@ -26,7 +26,7 @@ public class NotificationsAdapter extends ArrayAdapter<NotificationResponse> {
         super(context, R.layout.item_notification, contentsList);
         this.context = context;
         this.contentsList = contentsList;
-        this.inflater = LayoutInflater.from((context));
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
