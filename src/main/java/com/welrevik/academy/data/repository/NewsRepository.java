@@ -90,7 +90,7 @@ public class NewsRepository {
      * Goes straight to the network with "en", skipping the cache, the limiter and the current
      * locale.
      */
-    public Single<List<News>> loadNews1() {
+    public Single<List<News>> loadNewsRX() {
         return webService.getNewsRX("news", "en");
     }
 

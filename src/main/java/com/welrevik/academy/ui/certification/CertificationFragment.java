@@ -141,16 +141,16 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
             ApiClient.apiClient(getContext()).getCountries(new retrofit.Callback<List<CountryWrapper>>() {
                 @Override
                 public void success(List<CountryWrapper> categories, Response response) {
-                    success2(categories);
+                    observeCertifications(categories);
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
-                    success2(new ArrayList<CountryWrapper>());
+                    observeCertifications(new ArrayList<CountryWrapper>());
                 }
             });
         } else {
-            success2(country);
+            observeCertifications(country);
         }
 
 
@@ -160,9 +160,9 @@ public class CertificationFragment extends BaseFragment<FragmentCertificationBin
      * The fragment's view is the lifecycle owner, so the observer goes when the view does. Every
      * non-null data delivery replaces the view model's list.
      */
-    public void success2(List<CountryWrapper> country2) {
+    public void observeCertifications(List<CountryWrapper> countries) {
         try {
-            mCertificationViewModel.loadCertifications(country2).observe(getViewLifecycleOwner(), resource -> {
+            mCertificationViewModel.loadCertifications(countries).observe(getViewLifecycleOwner(), resource -> {
                 processResponse(resource);
                 if (resource != null && resource.data != null) {
                     Log.e("news Size - --->", resource.data.size() + "");

@@ -46,7 +46,7 @@ public class NewsViewModel extends BaseViewModel<NewsNavigator> {
         // doOnSuccess sits before observeOn, so it runs on the io thread; that is why the value is
         // posted rather than set directly.
         getCompositeDisposable()
-                .add(newsRepository.loadNews1().doOnSuccess(response -> data.postValue(response))
+                .add(newsRepository.loadNewsRX().doOnSuccess(response -> data.postValue(response))
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(response -> setIsLoading(false), throwable -> setIsLoading(false)));

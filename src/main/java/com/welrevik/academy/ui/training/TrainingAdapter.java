@@ -193,8 +193,8 @@ public class TrainingAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         itemView.getContext().startActivity(intent);
 
                     } else {
-                        Intent intent1 = LoginActivity.newIntent(itemView.getContext());
-                        itemView.getContext().startActivity(intent1);
+                        Intent loginIntent = LoginActivity.newIntent(itemView.getContext());
+                        itemView.getContext().startActivity(loginIntent);
                     }
                 } catch (Exception e) {
 

@@ -154,20 +154,20 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
         // Without countries in the stored profile, fetch them before loading trainings; a failed
         // fetch loads them for an empty country list
         if (country == null) {
-            List<CountryWrapper> country1 = new ArrayList<>();
+            List<CountryWrapper> noCountries = new ArrayList<>();
             ApiClient.apiClient(getContext()).getCountries(new Callback<List<CountryWrapper>>() {
                 @Override
                 public void success(List<CountryWrapper> countryWrappers, Response response) {
-                    success2(countryWrappers);
+                    observeTrainings(countryWrappers);
                 }
 
                 @Override
                 public void failure(RetrofitError error) {
-                    success2(country1);
+                    observeTrainings(noCountries);
                 }
             });
         } else {
-            success2(country);
+            observeTrainings(country);
         }
 
     }
@@ -176,16 +176,16 @@ public class TrainingFragment extends BaseFragment<FragmentTrainingBinding, Trai
      * Starts the training request for the given countries and observes it with the fragment's view
      * as lifecycle owner. Exceptions while subscribing are swallowed.
      */
-    public void success2(List<CountryWrapper> country) {
+    public void observeTrainings(List<CountryWrapper> country) {
         try {
-            mTrainingViewModel.loadTraining(country).observe(getViewLifecycleOwner(), trainingList -> {
-                processResponse(trainingList);
+            mTrainingViewModel.loadTraining(country).observe(getViewLifecycleOwner(), resource -> {
+                processResponse(resource);
                 // Items go to the view model, not straight to the adapter. A null resource or null
                 // data is skipped.
-                if (trainingList != null && trainingList.data != null) {
-                    Log.e("news Size - --->", "" + trainingList.data.size());
-                    AppLogger.e("news - ----->", trainingList.data);
-                    mTrainingViewModel.addBlogItemsToList(trainingList.data);
+                if (resource != null && resource.data != null) {
+                    Log.e("news Size - --->", "" + resource.data.size());
+                    AppLogger.e("news - ----->", resource.data);
+                    mTrainingViewModel.addBlogItemsToList(resource.data);
                 }
             });
         } catch (Exception e) {
