@@ -19,7 +19,7 @@ import com.welrevik.academy.R;
 public class Main2Activity extends AppCompatActivity {
 
     private Button btn_selectImage;
-    private TextView txta;
+    private TextView filePathText;
 
     //use a generic request code for any call :)
     private static final int MY_INTENT_CLICK = 302;
@@ -29,7 +29,7 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        txta = findViewById(R.id.textView1);
+        filePathText = findViewById(R.id.textView1);
 
         btn_selectImage = findViewById(R.id.btn_selectImage);
         btn_selectImage.setOnClickListener(new View.OnClickListener() {
@@ -56,16 +56,16 @@ public class Main2Activity extends AppCompatActivity {
             if(null == data) return;
 
             //data.getData() returns the content URI for the selected file
-            Uri selectedAudio = data.getData();
+            Uri selectedFileUri = data.getData();
 
             //resolve the file system path of the selected content
-            String filePath = ImageFilePath.getPath(getApplicationContext(), selectedAudio);
+            String filePath = ImageFilePath.getPath(getApplicationContext(), selectedFileUri);
             // Concatenating with an empty string keeps the log call working even when filePath is
             // null.
             Log.i("Image File Path", ""+ filePath);
 
             //let us set a text on it to see that the file path is correct.
-            txta.setText("File Path : \n"+ filePath);
+            filePathText.setText("File Path : \n"+ filePath);
         }
     }
 }
