@@ -60,7 +60,7 @@ class AppModule {
     @Provides
     WebServiceMedia provideMediaService(OkHttpClient okHttpClient, @Named("anotherUrl") String serverBaseUrl) {
         return new Retrofit.Builder()
-                .baseUrl((serverBaseUrl))
+                .baseUrl(serverBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
