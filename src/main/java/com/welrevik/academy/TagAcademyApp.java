@@ -141,10 +141,4 @@ public class TagAcademyApp extends Application implements HasActivityInjector {
         return aimictApplication;
     }
 
-    @Override
-    public File getCacheDir() {
-        // The app's private cache, never the shared external xml folder.
-        return super.getCacheDir();
-    }
-
 }

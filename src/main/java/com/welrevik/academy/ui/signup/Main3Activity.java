@@ -71,7 +71,7 @@ public class Main3Activity extends AppCompatActivity {
 
         public void attach(String path,String base64Image)
         {
-            TypedFile typedFile=TextUtils.isEmpty(path) ? null : new TypedFile("multipart/form-data", new File(path));
+            TypedFile typedFile=makeFile(path);
             FileBucket file=new FileBucket();
             file.setImage(base64Image);
             file.setName("demo_user");
